@@ -1,0 +1,29 @@
+package app.animation;
+
+import androidx.appcompat.widget.q_2;
+
+import java.util.ArrayList;
+
+import collection.CallbackMap;
+
+public final class FrameScheduler {
+    /**
+     * Static but thread-local: each thread reading it sees only its own value.
+     */
+    public static final ThreadLocal frameHolder = new ThreadLocal();
+    public final q_2 frameTask;
+    public ChoreographerFrameCallback frameSource;
+    public long lastFrameTime;
+    public boolean frameScheduled;
+    public final CallbackMap pendingCallbacks;
+    public final ArrayList callbacks;
+
+    public FrameScheduler() {
+        pendingCallbacks = new CallbackMap();
+        callbacks = new ArrayList();
+        frameTask = new q_2(4, this);
+        // Zero and false are the state before any frame has been recorded or scheduled.
+        lastFrameTime = 0L;
+        frameScheduled = false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.dorbetix.listeners;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
+
+import java.util.Calendar;
+
+import prefs.PrefsHolder;
+
+/**
+ * Saves the picked date under "date" as the decimal text of its epoch milliseconds.
+ */
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final SettingOptionClickListener listener;
+
+    public DateSetListener(SettingOptionClickListener settingOptionClickListener) {
+        this.listener = settingOptionClickListener;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        SettingOptionClickListener settingOptionClickListener = this.listener;
+        Calendar calendar = Calendar.getInstance();
+        // Only year, month and day are replaced, so the time of day is the moment of the call.
+        // month is zero-based, as DatePicker reports it.
+        calendar.set(year, month, dayOfMonth);
+        SettingActivity settingActivity = settingOptionClickListener.settingActivity.activity;
+        String valueOf = String.valueOf(calendar.getTimeInMillis());
+        PrefsHolder.getInstance(settingActivity).putString("date", valueOf);
+    }
+}

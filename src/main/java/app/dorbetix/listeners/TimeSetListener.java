@@ -1,0 +1,35 @@
+package app.dorbetix.listeners;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
+
+import java.util.Calendar;
+
+import prefs.PrefsHolder;
+
+/**
+ * Saves the picked time under "time" as the decimal text of its epoch milliseconds.
+ */
+public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    public final SettingOptionClickListener listener;
+
+    public TimeSetListener(SettingOptionClickListener settingOptionClickListener) {
+        this.listener = settingOptionClickListener;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+        SettingOptionClickListener settingOptionClickListener = this.listener;
+        // The date part comes from the current Calendar, so the stored instant is the chosen time
+        // on the day it was picked. Seconds and milliseconds are left as they were.
+        Calendar calendar = Calendar.getInstance();
+        // 11 = HOUR_OF_DAY, 12 = MINUTE
+        calendar.set(11, hourOfDay);
+        calendar.set(12, minute);
+        SettingActivity settingActivity = settingOptionClickListener.settingActivity.activity;
+        String valueOf = String.valueOf(calendar.getTimeInMillis());
+        PrefsHolder.getInstance(settingActivity).putString("time", valueOf);
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bralarel.dorbetix.geotagphoto.R;
+import com.google.android.gms.internal.ads.yc1;
+
+import recycler.RecyclerViewHolder;
+
+public class GridImageViewHolder extends RecyclerViewHolder {
+    public ImageView gridImage;
+
+    public GridImageViewHolder(GalleryAdapter viewModel, View itemView) {
+        super(itemView);
+        gridImage = itemView.findViewById(R.id.gridImageView);
+
+        // yc1.b gets the context, then yc1.g gets gridImage with 480, 600 and true.
+        yc1.b(viewModel.context);
+        yc1.g(gridImage, 480, 600, true);
+    }
+}

@@ -1,0 +1,126 @@
+package com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bralarel.dorbetix.geotagphoto.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import a4.RequestOptions;
+
+import d4.AndroidResourceSignature;
+import d4.ApplicationVersionSignature;
+import d4.ObjectKey;
+
+import media.ImageUtils;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k3.Key;
+
+import base.BaseActivity;
+
+import app.binding.ImageRecyclerBaseBinding;
+
+import app.gallery.adapter.GalleryAdapter;
+
+/**
+ * Lists the videos from ImageUtils.getVideos() and shows an empty-state image.
+ */
+public class SeeVideoActivity extends BaseActivity {
+
+    public final SeeVideoActivity activity = this;
+    public ImageRecyclerBaseBinding binding;
+    public ArrayList videos = new ArrayList<>();
+
+    public GalleryAdapter adapter;
+
+    public SeeVideoActivity() {
+        super(1);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PackageInfo info = null;
+        binding = (ImageRecyclerBaseBinding) ViewDataBinding.o(getLayoutInflater(),
+                R.layout.activity_see_video, null);
+        setContentView(binding.c);
+
+        videos = ImageUtils.getVideos();
+
+        RequestManager requestManager = Glide.e(activity);
+        Integer resourceId = R.drawable.video_empty_logo;
+        Context glideContext = requestManager.y;
+        Glide glide = requestManager.x;
+        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, glideContext);
+        RequestBuilder resourceRequest = requestBuilder.w(resourceId);
+
+        // Resource loads are keyed by the app version and the night mode
+        Context context = requestBuilder.Z;
+        String packageName = context.getPackageName();
+        ConcurrentHashMap versionKeys = ApplicationVersionSignature.a;
+        Key versionKey = (Key) versionKeys.get(packageName);
+        // One key per package is cached in ApplicationVersionSignature.a, built from versionCode.
+        if (versionKey == null) {
+            try {
+                info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+            }
+            // If package info cannot be read, a random UUID is used, so the key differs in each
+            // process.
+            String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
+            versionKey = new ObjectKey(version);
+            // If another caller stored a key first, that key is used so all loads agree.
+            Key existingKey = (Key) versionKeys.putIfAbsent(packageName, versionKey);
+            if (existingKey != null) {
+                versionKey = existingKey;
+            }
+        }
+        // 0x30 is the night-mode mask of uiMode: 0x10 for light and 0x20 for dark, so each mode is
+        // cached separately.
+        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
+        resourceRequest.r((RequestOptions) new RequestOptions().l(signature)).u(binding.emptyImage);
+
+        if (videos.isEmpty()) {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+        } else {
+
+            GalleryAdapter adapter = new GalleryAdapter(activity, videos, 2);
+
+            binding.recyclerView.setAdapter(adapter);
+        }
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Reloaded on resume with a new adapter, so changes made elsewhere appear.
+        videos = ImageUtils.getVideos();
+
+        if (videos.isEmpty()) {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+        } else {
+            adapter = new GalleryAdapter(activity, videos, 2);
+            binding.recyclerView.setAdapter(adapter);
+            adapter.a.b();
+        }
+    }
+}
