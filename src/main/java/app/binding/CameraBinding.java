@@ -126,10 +126,47 @@ public final class CameraBinding extends CameraBindingBase {
     public CameraBinding(View view) {
         // The size 96 is the root slot plus the 95 mapped ids. Reading objects[95] below needs at
         // least this length.
-        Object[] objects = androidx.databinding.f_2.q(
+        this(view, androidx.databinding.ViewDataBinding.q(
                 view,
                 96,
                 idToIndex
+        ));
+    }
+
+    private CameraBinding(View view, Object[] objects) {
+        // Argument order must follow the CameraBindingBase parameter list. The ten template
+        // layouts sit next to each other with one type, so a swap compiles silently. Each
+        // template's index is that of its container id, e.g. template3 at 28.
+        super(
+                view,
+                (ImageView) objects[94],
+                (CameraView) objects[2],
+                (ImageView) objects[95],
+                (RelativeLayout) objects[1],
+                (ImageView) objects[86],
+                (ImageView) objects[90],
+                (CardView) objects[84],
+                (FrameLayout) objects[88],
+                (ImageView) objects[93],
+                (ImageView) objects[3],
+                (TextView) objects[81],
+                (ImageView) objects[85],
+                (ImageView) objects[11],
+                (FrameLayout) objects[87],
+                (FrameLayout) objects[91],
+                (android.widget.Chronometer) objects[78],
+                (LinearLayout) objects[4],
+                (LinearLayout) objects[12],
+                (LinearLayout) objects[22],
+                (LinearLayout) objects[28],
+                (LinearLayout) objects[37],
+                (LinearLayout) objects[45],
+                (LinearLayout) objects[50],
+                (LinearLayout) objects[57],
+                (LinearLayout) objects[67],
+                (LinearLayout) objects[73],
+                (TextView) objects[92],
+                (TextView) objects[83]
         );
         // Each cast must match the view class the layout declares for that id. A mismatch throws
         // ClassCastException when the binding is built.
@@ -234,56 +271,22 @@ public final class CameraBinding extends CameraBindingBase {
         ImageView weatherIcon6ImageView = (ImageView) objects[54];
         ImageView weatherIcon7ImageView = (ImageView) objects[64];
         ImageView weatherIcon8ImageView = (ImageView) objects[72];
-        // Argument order must follow the CameraBindingBase parameter list. The ten template
-        // layouts sit next to each other with one type, so a swap compiles silently. Each
-        // template's index is that of its container id, e.g. template3 at 28.
-        super(
-                view,
-                addNoteImageView,
-                cameraView,
-                cameraFaceImageView,
-                relativeLayout,
-                captureImageView,
-                flashImageView,
-                frGallery,
-                frameLayout,
-                gridImageView,
-                imageHideView,
-                imageModeTextView,
-                galleryImageView,
-                mapImageView,
-                locationLayout,
-                radioPhotoLayout,
-                chronometer,
-                template0Layout,
-                template1Layout,
-                template2Layout,
-                template3Layout,
-                template4Layout,
-                template5Layout,
-                template6Layout,
-                template7Layout,
-                template8Layout,
-                template9Layout,
-                ratioText,
-                videoModeText
-        );
         ((RelativeLayout) objects[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view
         // later.
         view.setTag(R.id.dataBinding, this);
-        // Pending bits go from all set (-1) to 1 under the lock before r() runs.
+        // Pending bits go from all set (-1) to 1 under the lock before requestRebind() runs.
         synchronized (this) {
             pendingFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Clears all pending bits under the object lock.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
@@ -293,7 +296,7 @@ public final class CameraBinding extends CameraBindingBase {
      * Reports whether any bit is still set, read under the same lock as the writes.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }

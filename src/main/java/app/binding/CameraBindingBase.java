@@ -16,7 +16,7 @@ import com.otaliastudios.cameraview.CameraView;
  * Abstract holder for the camera screen's views. It stores 28 views as final fields, set once in
  * the constructor.
  */
-public abstract class CameraBindingBase extends androidx.databinding.f_2 {
+public abstract class CameraBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView addNoteButton;
     public final CameraView cameraView;

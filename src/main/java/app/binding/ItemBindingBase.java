@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Abstract holder for an item row: a container, an icon and two texts.
  */
-public abstract class ItemBindingBase extends androidx.databinding.f_2 {
+public abstract class ItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final LinearLayout containerLayout;

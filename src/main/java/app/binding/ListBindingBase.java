@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for a layout with a RecyclerView and three ImageViews. It keeps views only, with
  * no bound variables.
  */
-public abstract class ListBindingBase extends androidx.databinding.f_2 {
+public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final RelativeLayout rootLayout;

@@ -28,7 +28,10 @@ public final class MapTypeDialogBinding extends ItemInfoBindingBase {
     public MapTypeDialogBinding(View root) {
         // The size 7 must cover the highest index, 6, plus one. Renumbering ids means changing
         // this size and the casts below.
-        Object[] bindings = androidx.databinding.f_2.q(root, 7, idToIndex);
+        this(root, androidx.databinding.ViewDataBinding.q(root, 7, idToIndex));
+    }
+
+    private MapTypeDialogBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not index order: hybridMap (6) comes
         // before normalMap (3).
         super(
@@ -42,18 +45,18 @@ public final class MapTypeDialogBinding extends ItemInfoBindingBase {
         );
         ((com.fom.rapid.views.RapidRelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // pendingFlags starts at -1 (all bits set) and is set to 1 under the lock before r() runs.
+        // pendingFlags starts at -1 (all bits set) and is set to 1 under the lock before requestRebind() runs.
         synchronized (this) {
             pendingFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Clears every pending bit under the same lock that guards writes.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
@@ -63,7 +66,7 @@ public final class MapTypeDialogBinding extends ItemInfoBindingBase {
      * True while any bit is still set. The read holds the lock so it sees the latest write.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.os0;
 import com.google.android.gms.internal.ads.yc1;
 import com.google.android.material.button.MaterialButton;
 
-import flags.FlagConfig;
+import adsinit.AdsFlags;
 
 import shape.CutCorner;
 import shape.EdgeStyle;
@@ -185,7 +185,7 @@ public final class SignalRequestBuilder {
     Bundle bundle1 = new Bundle();
     // With flag jh.S1 on, the request copies readyGate's bundle if it is non-null and always sets
     // "ls" to false. With the flag off, the bundle stays empty.
-    if (((Boolean) FlagConfig.instance.flagStore.a(jh.S1)).booleanValue()) {
+    if (((Boolean) AdsFlags.instance.flags.get(jh.S1)).booleanValue()) {
       Bundle bundle2 = ((dr0) this.readyGate).s;
       if (bundle2 != null)
         bundle1.putAll(bundle2); 

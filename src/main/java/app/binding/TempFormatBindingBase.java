@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class TempFormatBindingBase extends androidx.databinding.f_2 {
+public abstract class TempFormatBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final TextView ceclTempFormat;

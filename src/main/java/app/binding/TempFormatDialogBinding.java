@@ -25,11 +25,14 @@ public final class TempFormatDialogBinding extends TempFormatBindingBase {
 
     public TempFormatDialogBinding(View root) {
         // The size 6 is the highest index, 5, plus one.
-        Object[] bindings = androidx.databinding.f_2.q(
+        this(root, androidx.databinding.ViewDataBinding.q(
                 root,
                 6,
                 idToIndex
-        );
+        ));
+    }
+
+    private TempFormatDialogBinding(View root, Object[] bindings) {
         // closeDialog (index 2) goes before the dialog layout (index 1), following the base
         // constructor's parameter order.
         super(
@@ -42,15 +45,15 @@ public final class TempFormatDialogBinding extends TempFormatBindingBase {
         );
         ((com.fom.rapid.views.RapidRelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Pending bits go from -1 to 1 under the lock before r().
+        // Pending bits go from -1 to 1 under the lock before requestRebind().
         synchronized (this) {
             pendingFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         // Clears every pending bit under the lock.
         synchronized (this) {
             pendingFlags = 0;
@@ -58,7 +61,7 @@ public final class TempFormatDialogBinding extends TempFormatBindingBase {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // True while any bit remains set.
         synchronized (this) {
             return pendingFlags != 0;

@@ -8,7 +8,7 @@ import tasks.PendingTask;
 import tasks.PendingTaskImpl;
 import tasks.TaskCompleteListener;
 
-import util.LanguageUtil;
+import settings.LanguageUtil;
 
 public final class CompletionListener implements TaskCompleteListener {
     public final int kind;

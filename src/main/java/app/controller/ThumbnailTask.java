@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 
-import common.ImageUtils;
+import media.ImageUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -62,7 +62,7 @@ public final class ThumbnailTask extends AsyncTask {
                     mediaMetadataRetriever0.setDataSource(context, uri);
                     Bitmap bitmap = mediaMetadataRetriever0.getFrameAtTime();
                     if (bitmap != null) {
-                        Bitmap thumbnail = ImageUtils.resize(bitmap, 500, 500);
+                        Bitmap thumbnail = ImageUtils.resizeBitmap(bitmap, 500, 500);
                         return thumbnail;
                     }
                 } catch (Exception e) {
@@ -88,7 +88,7 @@ public final class ThumbnailTask extends AsyncTask {
                     mediaMetadataRetriever1.setDataSource(ctx, uri);
                     Bitmap bitmap = mediaMetadataRetriever1.getFrameAtTime();
                     if (bitmap != null) {
-                        Bitmap thumbnail = ImageUtils.resize(bitmap, 500, 500);
+                        Bitmap thumbnail = ImageUtils.resizeBitmap(bitmap, 500, 500);
                         return thumbnail;
                     }
                 } catch (Exception e) {
@@ -115,7 +115,7 @@ public final class ThumbnailTask extends AsyncTask {
                     MainActivity mainActivity = (MainActivity) source;
                     // Nothing is displayed once the activity is finishing.
                     if (!mainActivity.isFinishing()) {
-                        com.bumptech.glide.b_2.c(mainActivity).g(mainActivity).l(bitmap).u(imageView);
+                        com.bumptech.glide.Glide.c(mainActivity).g(mainActivity).l(bitmap).u(imageView);
                     }
                 }
                 return;
@@ -126,7 +126,7 @@ public final class ThumbnailTask extends AsyncTask {
                 VideoViewHolder vh = (VideoViewHolder) ((WeakReference) target).get();
                 if (vh != null && bitmap != null) {
                     ImageView iv = vh.thumbnail;
-                    com.bumptech.glide.b_2.e(iv.getContext()).l(bitmap).u(iv);
+                    com.bumptech.glide.Glide.e(iv.getContext()).l(bitmap).u(iv);
                 }
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import textutil.UrlBuilder;
+import util.UrlBuilder;
 
 /**
  * Captured property values for one view, plus the transitions that captured them.

@@ -20,8 +20,8 @@ import com.otaliastudios.cameraview.VideoResult;
 import java.io.IOException;
 
 import app.geotag.task.AppState;
-import imaging.ImageUtils;
-import utils.AppUtils;
+import media.ImageUtils;
+import helpers.AppUtils;
 
 /**
  * Camera callback that shows the captured photo on the camera screen, drives the video chronometer
@@ -50,8 +50,8 @@ public final class CameraCaptureListener extends CameraListener {
         // capture of 4000x3000 comes out as 3000x4000.
         matrix.postRotate((float) rotationDegrees);
         imageBitmap = Bitmap.createBitmap(imageBitmap, 0, 0, imageBitmap.getWidth(), imageBitmap.getHeight(), matrix, true);
-        activity.binding.capturedImage.setImageBitmap(imageBitmap);
-        activity.binding.capturedImage.setVisibility(View.VISIBLE);
+        activity.binding.imageHide.setImageBitmap(imageBitmap);
+        activity.binding.imageHide.setVisibility(View.VISIBLE);
         Bitmap picToSave = imageBitmap;
 
         if (picToSave != null) {
@@ -63,10 +63,10 @@ public final class CameraCaptureListener extends CameraListener {
     public final void onVideoRecordingEnd() {
         super.onVideoRecordingEnd();
 
-        activity.binding.videoTimer.stop();
+        activity.binding.recordingTimer.stop();
         // Resetting the base after stopping makes the stopped chronometer read zero until the next
         // recording.
-        activity.binding.videoTimer.setBase(SystemClock.elapsedRealtime());
+        activity.binding.recordingTimer.setBase(SystemClock.elapsedRealtime());
 
     }
 
@@ -74,9 +74,9 @@ public final class CameraCaptureListener extends CameraListener {
     public final void onVideoRecordingStart() {
         super.onVideoRecordingStart();
         // The base is set before start so each recording counts from zero.
-        activity.binding.videoTimer.setBase(SystemClock.elapsedRealtime());
+        activity.binding.recordingTimer.setBase(SystemClock.elapsedRealtime());
 
-        activity.binding.videoTimer.start();
+        activity.binding.recordingTimer.start();
     }
 
 
@@ -116,11 +116,11 @@ public final class CameraCaptureListener extends CameraListener {
         int imageSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, activity.activity.getResources().getDisplayMetrics());
 
         if (thumbnailBitmap != null) {
-            thumbnailBitmap = ImageUtils.scaleBitmap(thumbnailBitmap, imageSize, imageSize);
-            activity.binding.videoThumbnail.setImageBitmap(thumbnailBitmap);
+            thumbnailBitmap = ImageUtils.resizeBitmap(thumbnailBitmap, imageSize, imageSize);
+            activity.binding.galleryImage.setImageBitmap(thumbnailBitmap);
             // The thumbnail starts 50 px above its place and bounces down over 500 ms.
-            activity.binding.videoThumbnail.setTranslationY(-50);
-            activity.binding.videoThumbnail.animate().translationY(0).setInterpolator(new BounceInterpolator()).setDuration(500).start();
+            activity.binding.galleryImage.setTranslationY(-50);
+            activity.binding.galleryImage.animate().translationY(0).setInterpolator(new BounceInterpolator()).setDuration(500).start();
         }
 
 

@@ -162,9 +162,9 @@ public final class CameraControlsListener implements View.OnClickListener {
         // The window feature is requested before setContentView, as Android requires.
         dialog.requestWindowFeature(1);
         LayoutInflater layoutInflater = cameraActivity.getLayoutInflater();
-        int bindingId = EditNoteDialogBindingBase.bindingId;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        EditNoteDialogBindingBase editNoteDialogBindingBase = (EditNoteDialogBindingBase) androidx.databinding.f_2.o(layoutInflater, R.layout.add_note_dialog, null);
+        int bindingId = EditNoteDialogBindingBase.INITIAL_VALUE;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        EditNoteDialogBindingBase editNoteDialogBindingBase = (EditNoteDialogBindingBase) androidx.databinding.ViewDataBinding.o(layoutInflater, R.layout.add_note_dialog, null);
 
         dialog.setContentView(editNoteDialogBindingBase.c);
         dialog.getWindow().addFlags(1024);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.CameraActivty;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.EditExistingImagesActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
-import com.google.android.gms.internal.ads.p81;
+import util.UrlBuilder;
 
 import java.util.Iterator;
 
@@ -70,7 +70,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Failures here are ignored, and the dialog is still dismissed.
                 try {
                     AppState.lastNote = ((EditDialogBindingBase) binding).edtLoc.getText().toString();
-                    ((SetLocationActivity) owner).binding.locationText.setText(((EditDialogBindingBase) binding).edtLoc.getText().toString());
+                    ((SetLocationActivity) owner).binding.addressValue.setText(((EditDialogBindingBase) binding).edtLoc.getText().toString());
                 } catch (Throwable th) {
                 }
                 ((Dialog) obj).dismiss();
@@ -86,18 +86,18 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     it.next().selected = false;
                 }
                 templateItem.selected = true;
-                int selectedIndex = templateViewHolder.position();
+                int selectedIndex = templateViewHolder.getAdapterPosition();
                 // The holder position becomes dateFormatIndex, which picks the view id
                 // "edittemplate" followed by the index.
                 AppState.dateFormatIndex = selectedIndex;
                 ActivityHost activityHost = (ActivityHost) galleryAdapter.context;
-                templateViewHolder.position();
+                templateViewHolder.getAdapterPosition();
 
                 EditExistingImagesActivity editActivity = (EditExistingImagesActivity) activityHost;
                 // Hides every edittemplate view from 0 up to the template count. Ids that resolve
                 // to no LinearLayout are skipped.
-                for (int i2 = 0; i2 < editActivity.templates.size(); i2++) {
-                    String nameBuilder = p81.j("edittemplate", i2);
+                for (int i2 = 0; i2 < editActivity.templateItems.size(); i2++) {
+                    String nameBuilder = UrlBuilder.concat("edittemplate", i2);
                     int resId = editActivity.getResources().getIdentifier(nameBuilder, "id", editActivity.getPackageName());
                     LinearLayout layout = (LinearLayout) editActivity.findViewById(resId);
                     if (layout != null) {
@@ -126,13 +126,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 TemplateAdapter adapter = (TemplateAdapter) owner;
                 TemplateItem item = (TemplateItem) binding;
                 TemplateListViewHolder vh = (TemplateListViewHolder) obj;
-                for (TemplateItem t : adapter.items) {
+                for (TemplateItem t : (java.util.List<TemplateItem>) adapter.items) {
                     t.selected = false;
                 }
                 // Set selected flag
                 item.selected = true;
                 // Track index
-                TemplateAdapter.selectedIndex = vh.position();
+                TemplateAdapter.selectedIndex = vh.getAdapterPosition();
                 // Notify adapter to refresh UI
                 adapter.dataObserver.notifyChanged();
         }

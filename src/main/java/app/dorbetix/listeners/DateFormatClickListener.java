@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.geotag.task.AppState;
-import app.prefs.PrefsHolder;
+import prefs.PrefsHolder;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 

@@ -26,7 +26,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         // Only year, month and day are replaced, so the time of day is the moment of the call.
         // month is zero-based, as DatePicker reports it.
         calendar.set(year, month, dayOfMonth);
-        SettingActivity settingActivity = settingOptionClickListener.settingActivity.activity;
+        SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
         PrefsHolder.getInstance(settingActivity).putString("date", valueOf);
     }

@@ -24,11 +24,10 @@ import app.geotag.task.AppState;
 import dao.DatabaseConnection;
 import database.AppDatabase2;
 import database.RoomQuery;
-import imaging.ImageUtils;
 import logging.Logger;
 import sqlite.CompiledStatement;
 import statements.ImageDao;
-import urls.UrlBuilder;
+import util.UrlBuilder;
 
 /**
  * Background task with two modes chosen by index. Mode 0 deletes an image's database row for
@@ -74,7 +73,7 @@ public final class ImageDataTask extends AsyncTask {
 
                             int count;
                             // A query with no row counts as 0.
-                            Cursor cursor = ImageUtils.queryCursor((AppDatabase2)database.db, statement);
+                            Cursor cursor = ((AppDatabase2)database.db).query(statement, null);
 
                             try {
                                 if (cursor.moveToFirst()) {
@@ -129,7 +128,7 @@ public final class ImageDataTask extends AsyncTask {
                 try {
                     ((AdWebLoader) obj).adData = (ab_2) ((AdWebLoader) obj).adFuture.get(1000, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException | ExecutionException | TimeoutException e) {
-                    Logger.error(str, e);
+                    Logger.logError(str, e);
                 }
                 AdWebLoader loader = (AdWebLoader) obj;
                 Uri.Builder builder = new Uri.Builder();
@@ -150,12 +149,12 @@ public final class ImageDataTask extends AsyncTask {
                     try {
                         build = ab_2.d(build, adData.b.e(loader.context));
                     } catch (bb_2 e2) {
-                        Logger.error("Unable to process ad data", e2);
+                        Logger.logError("Unable to process ad data", e2);
                     }
                 }
                 AdWebLoader baseLoader = (AdWebLoader) obj;
                 str = baseLoader.getBaseUrl();
-                return UrlBuilder.buildUrl(str, "#", build.getEncodedQuery());
+                return UrlBuilder.concat(str, "#", build.getEncodedQuery());
             }
         }
     }

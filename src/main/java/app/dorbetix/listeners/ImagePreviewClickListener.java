@@ -36,7 +36,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 // The button stays disabled for 2 s so repeated taps don't open several choosers.
-                screen.binding.shareButton.setEnabled(false);
+                screen.binding.thirdImage.setEnabled(false);
                         Uri imageUri = Uri.parse(screen.imagePath);
 
                         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -53,7 +53,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                         screen.activity.startActivity(chooser);
 
                         new Handler().postDelayed(()-> {
-                            screen.binding.shareButton.setEnabled(true);
+                            screen.binding.thirdImage.setEnabled(true);
                         },2000);
 
 
@@ -66,7 +66,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
                 // setContentView, or the call throws.
                 screen.dialog.requestWindowFeature(1);
-                final ImageTextBaseBinding binding = (ImageTextBaseBinding) androidx.databinding.f_2.o(screen.getLayoutInflater(), R.layout.image_delete_dialog, null);
+                final ImageTextBaseBinding binding = (ImageTextBaseBinding) androidx.databinding.ViewDataBinding.o(screen.getLayoutInflater(), R.layout.image_delete_dialog, null);
                 screen.dialog.setContentView(binding.c);
 
                 screen.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

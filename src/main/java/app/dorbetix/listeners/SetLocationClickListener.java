@@ -11,8 +11,8 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActi
 
 import app.binding.EditDialogBindingBase;
 import app.geotag.task.AppState;
-import runnables.DelayedAction;
-import utils.AppUtils;
+import actions.DeferredAction;
+import helpers.AppUtils;
 
 /**
  * Action 0 opens the manual location dialog, 1 requests the device location, and any other value
@@ -38,7 +38,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                     case 0 -> {
                         final Dialog dialog = new Dialog(activity.activity, R.style.ThemeGpsMapCamera);
                               dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
-                                final EditDialogBindingBase binding = (EditDialogBindingBase) androidx.databinding.f_2.o(activity.getLayoutInflater(), R.layout.add_loc_dialog, null);
+                                final EditDialogBindingBase binding = (EditDialogBindingBase) androidx.databinding.ViewDataBinding.o(activity.getLayoutInflater(), R.layout.add_loc_dialog, null);
                                 dialog.setContentView(binding.c);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -55,7 +55,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                                 // Focus is requested after show, once the field is in a visible
                                 // window.
                                 binding.edtLoc.requestFocus();
-                                new Handler().postDelayed(new DelayedAction(activity, 5, binding), 200L);
+                                new Handler().postDelayed(new DeferredAction(activity, 5, binding), 200L);
                     }
 
                     case 1 -> {

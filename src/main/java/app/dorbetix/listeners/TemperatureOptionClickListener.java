@@ -45,14 +45,14 @@ public final class TemperatureOptionClickListener implements View.OnClickListene
                 AppState.temperatureUnitIndex = 0;
                 // The same index goes to memory and to "selectedTemperatureKey", so the two stay
                 // equal after every tap.
-                PrefsHolder.getInstance(settingOptionClickListener.settingActivity.activity).putInt("selectedTemperatureKey", 0);
+                PrefsHolder.getInstance(settingOptionClickListener.activity.activity).putInt("selectedTemperatureKey", 0);
                 for (int i = 0; i < 3; i++) {
                     if (i == AppState.temperatureUnitIndex) {
                         ((TextView) list.get(i)).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ((TextView) list.get(i)).setTextColor(settingOptionClickListener.settingActivity.getResources().getColor(R.color.white));
+                        ((TextView) list.get(i)).setTextColor(settingOptionClickListener.activity.getResources().getColor(R.color.white));
                     } else {
                         ((TextView) list.get(i)).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ((TextView) list.get(i)).setTextColor(settingOptionClickListener.settingActivity.getResources().getColor(R.color.unselected));
+                        ((TextView) list.get(i)).setTextColor(settingOptionClickListener.activity.getResources().getColor(R.color.unselected));
                     }
                 }
                 // The dialog closes only after all three options have been restyled.
@@ -60,14 +60,14 @@ public final class TemperatureOptionClickListener implements View.OnClickListene
                 return;
             case 1:
                 AppState.temperatureUnitIndex = 1;
-                PrefsHolder.getInstance(settingOptionClickListener.settingActivity.activity).putInt("selectedTemperatureKey", 1);
+                PrefsHolder.getInstance(settingOptionClickListener.activity.activity).putInt("selectedTemperatureKey", 1);
                 for (int i2 = 0; i2 < 3; i2++) {
                     if (i2 == AppState.temperatureUnitIndex) {
                         ((TextView) list.get(i2)).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ((TextView) list.get(i2)).setTextColor(settingOptionClickListener.settingActivity.getResources().getColor(R.color.white));
+                        ((TextView) list.get(i2)).setTextColor(settingOptionClickListener.activity.getResources().getColor(R.color.white));
                     } else {
                         ((TextView) list.get(i2)).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ((TextView) list.get(i2)).setTextColor(settingOptionClickListener.settingActivity.getResources().getColor(R.color.unselected));
+                        ((TextView) list.get(i2)).setTextColor(settingOptionClickListener.activity.getResources().getColor(R.color.unselected));
                     }
                 }
                 dialog.dismiss();
@@ -75,14 +75,14 @@ public final class TemperatureOptionClickListener implements View.OnClickListene
             // Any index other than 0 or 1, including negative or larger values, selects unit 2.
             default:
                 AppState.temperatureUnitIndex = 2;
-                PrefsHolder.getInstance(settingOptionClickListener.settingActivity.activity).putInt("selectedTemperatureKey", 2);
+                PrefsHolder.getInstance(settingOptionClickListener.activity.activity).putInt("selectedTemperatureKey", 2);
                 for (int i3 = 0; i3 < 3; i3++) {
                     if (i3 == AppState.temperatureUnitIndex) {
                         ((TextView) list.get(i3)).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ((TextView) list.get(i3)).setTextColor(settingOptionClickListener.settingActivity.getResources().getColor(R.color.white));
+                        ((TextView) list.get(i3)).setTextColor(settingOptionClickListener.activity.getResources().getColor(R.color.white));
                     } else {
                         ((TextView) list.get(i3)).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ((TextView) list.get(i3)).setTextColor(settingOptionClickListener.settingActivity.getResources().getColor(R.color.unselected));
+                        ((TextView) list.get(i3)).setTextColor(settingOptionClickListener.activity.getResources().getColor(R.color.unselected));
                     }
                 }
                 dialog.dismiss();

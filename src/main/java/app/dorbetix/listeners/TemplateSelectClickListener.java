@@ -10,7 +10,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SelectTemplateA
 import app.gallery.adapter.TemplateAdapter;
 import app.geotag.task.AppState;
 import prefs.PrefsHolder;
-import utils.AppUtils;
+import helpers.AppUtils;
 
 /**
  * Stores the chosen template index in AppState.counter and in prefs under "selectedTemplate", then

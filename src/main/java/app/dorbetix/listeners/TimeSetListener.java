@@ -28,7 +28,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // 11 = HOUR_OF_DAY, 12 = MINUTE
         calendar.set(11, hourOfDay);
         calendar.set(12, minute);
-        SettingActivity settingActivity = settingOptionClickListener.settingActivity.activity;
+        SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
         PrefsHolder.getInstance(settingActivity).putString("time", valueOf);
     }

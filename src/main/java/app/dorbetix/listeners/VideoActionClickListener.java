@@ -44,9 +44,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // below.
                 dialog.requestWindowFeature(1);
                 LayoutInflater layoutInflater = videoPreviewScreen.getLayoutInflater();
-                int bindingInit = ImageTextRowBaseBinding.initTrigger;
-                DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.f_2.o(layoutInflater, R.layout.video_delete_dialog, null);
+                int bindingInit = ImageTextRowBaseBinding.NO_INDEX;
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+                ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.ViewDataBinding.o(layoutInflater, R.layout.video_delete_dialog, null);
                 dialog.setContentView(imageTextRowBaseBinding.c);
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 dialog.getWindow().addFlags(1024);

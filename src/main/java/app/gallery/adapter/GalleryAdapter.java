@@ -18,12 +18,12 @@ import binding.LanguageBinding;
 import language.LanguageItem;
 import languagelist.LanguageClickListener;
 import languagelist.LanguageViewHolder;
-import locale.LanguageUtil;
+import settings.LanguageUtil;
 import template.TemplateItem;
 
 import com.bralarel.dorbetix.geotagphoto.R;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,12 +73,12 @@ public class GalleryAdapter extends RecyclerAdapter {
                 final TemplateViewHolder templateHolder = (TemplateViewHolder) holder;
                 final TemplateItem templateItem = (TemplateItem) items.get(templateHolder.getAdapterPosition());
                 templateHolder.templateImage.setImageResource(templateItem.imageResId);
-                templateHolder.checkIcon.setVisibility(templateItem.isSelected ? View.VISIBLE : View.GONE);
+                templateHolder.checkIcon.setVisibility(templateItem.selected ? View.VISIBLE : View.GONE);
 
                 // The row at AppState.dateFormatIndex is marked selected, and the flag is written
                 // back to the item. It stays checked on later binds even if the index changes.
                 if (AppState.dateFormatIndex == templateHolder.getAdapterPosition()) {
-                    templateItem.isSelected = true;
+                    templateItem.selected = true;
                     templateHolder.checkIcon.setVisibility(View.VISIBLE);
                 }
 
@@ -91,8 +91,8 @@ public class GalleryAdapter extends RecyclerAdapter {
                 final GridImageViewHolder gridHolder = (GridImageViewHolder) holder;
                 // Type 1 items are String URIs, parsed again on every bind.
                 final Uri image = Uri.parse((String) items.get(gridHolder.getAdapterPosition()));
-                final o_2 requestManager = com.bumptech.glide.b_2.e(context);
-                final m_2 request = new m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).w(image);
+                final RequestManager requestManager = com.bumptech.glide.Glide.e(context);
+                final RequestBuilder request = new RequestBuilder(requestManager.x, requestManager, Drawable.class, requestManager.y).w(image);
                 request.u(gridHolder.gridImage);
                 gridHolder.gridImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, gridHolder));
                 break;

@@ -45,9 +45,9 @@ public class TemplateAdapter extends RecyclerAdapter {
         final TemplateItem templateItem = (TemplateItem) items.get(adapterPosition);
 
         templateHolder.templateImage.setImageResource(templateItem.imageResId);
-        // The check icon follows only isSelected. Unlike GalleryAdapter, no stored index is
+        // The check icon follows only selected. Unlike GalleryAdapter, no stored index is
         // consulted.
-        templateHolder.checkIcon.setVisibility(templateItem.isSelected ? View.VISIBLE : View.GONE);
+        templateHolder.checkIcon.setVisibility(templateItem.selected ? View.VISIBLE : View.GONE);
 
         templateHolder.itemView.setOnClickListener(new ConfirmClickListener(this, templateItem, templateHolder, 3));
     }

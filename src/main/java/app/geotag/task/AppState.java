@@ -55,12 +55,14 @@ public abstract class AppState {
    */
   public static int temperatureUnitIndex = 0;
   public static int dateFormatIndex = 0;
+  public static int dateFormatSelected = 0;
   public static int timeFormatIndex = 0;
   public static int gridSizeIndex = 0;
 
-  // Built on each call so that the current coordinates are used.
+  // Built on each call so that the current coordinates are used. The system property weather.url
+  // replaces the base URL (a run or test points it at a local server).
   public static String buildWeatherUrl() {
-    return "https://api.openweathermap.org/data/2.5/weather?lat="
+    return System.getProperty("weather.url", "https://api.openweathermap.org/data/2.5/weather") + "?lat="
         + AppState.latitude
         + "&lon="
         + AppState.longitude

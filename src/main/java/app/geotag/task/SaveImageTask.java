@@ -3,10 +3,10 @@ package app.geotag.task;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import data.DatabaseConnection;
-import i.d_2;
-import n1.w_2;
-import r1.i_2;
+import dao.DatabaseConnection;
+import database.AppDatabase2;
+import sqlite.CompiledStatement;
+import statements.ImageDao;
 
 public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
   public final String imagePath;
@@ -20,36 +20,36 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
    */
   @Override
   public final Void doInBackground(Void... voids) {
-    DatabaseConnection imageDatabase = AppState.database.openConnection();
+    DatabaseConnection imageDatabase = AppState.database.getConnection();
     double latitude = AppState.latitude;
     double longitude = AppState.longitude;
     String address = AppState.address;
-    w_2 database = (w_2) imageDatabase.appDatabase;
-    database.b();
-    i_2 statement = ((d_2) imageDatabase.imageDao).c();
+    AppDatabase2 database = (AppDatabase2) imageDatabase.db;
+    database.assertNotSuspendingTransaction();
+    CompiledStatement statement = ((ImageDao) imageDatabase.imageDao).acquire();
 
     // Parameters 1 to 4 are path, latitude, longitude and address. A null string binds SQL NULL.
     if (imagePath == null) {
-      statement.s(1);
+      statement.bindNull(1);
     } else {
-      statement.n(1, imagePath);
+      statement.bindString(1, imagePath);
     }
-    statement.u(2, latitude);
-    statement.u(3, longitude);
+    statement.bindDouble(2, latitude);
+    statement.bindDouble(3, longitude);
     if (address == null) {
-      statement.s(4);
+      statement.bindNull(4);
     } else {
-      statement.n(4, address);
+      statement.bindString(4, address);
     }
     try {
-      database.c();
-      com.bralarel.dorbetix.geotagphoto.R();
-      database.n();
-      database.k();
-      ((d_2) imageDatabase.imageDao).s(statement);
+      database.beginTransaction();
+      statement.executeInsert();
+      database.setTransactionSuccessful();
+      database.endTransaction();
+      ((ImageDao) imageDatabase.imageDao).releaseStatement(statement);
       return null;
     } catch (Throwable e) {
-      ((d_2) imageDatabase.imageDao).s(statement);
+      ((ImageDao) imageDatabase.imageDao).releaseStatement(statement);
       throw e;
     }
   }

@@ -5,8 +5,6 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.util.Pair;
 
-import ga.v_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,15 +12,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import data.DatabaseConnection;
+import dao.DatabaseConnection;
 import data.ImageDataModel;
-import n1.a0_2;
-import n1.w_2;
-import n7.e_2;
-import pa.q_2;
-import pa.s_2;
-import pa.t_2;
-import pa.x_2;
+import database.AppDatabase2;
+import database.RoomQuery;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,19 +46,19 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
     switch (mode) {
       case 0:
         { // grouping
-          DatabaseConnection imageDatabase = AppState.database.openConnection();
+          DatabaseConnection imageDatabase = AppState.database.getConnection();
           // Loads every stored image. The id and note columns are read but not kept.
-          a0_2 query = a0_2.h(0, "SELECT * FROM ImageDataModel");
-          w_2 database = (w_2) imageDatabase.appDatabase;
-          database.b();
-          Cursor cursor = v_2.l((w_2) imageDatabase.appDatabase, query);
+          RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM ImageDataModel");
+          AppDatabase2 database = (AppDatabase2) imageDatabase.db;
+          database.assertNotSuspendingTransaction();
+          Cursor cursor = database.query(query, null);
           ArrayList images;
           try {
-            int idIndex = d6.a_2.f(cursor, "id");
-            int imagePathIndex = d6.a_2.f(cursor, "image_path");
-            int latitudeIndex = d6.a_2.f(cursor, "latitude");
-            int longitudeIndex = d6.a_2.f(cursor, "longitude");
-            int noteIndex = d6.a_2.f(cursor, "note");
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int imagePathIndex = cursor.getColumnIndexOrThrow("image_path");
+            int latitudeIndex = cursor.getColumnIndexOrThrow("latitude");
+            int longitudeIndex = cursor.getColumnIndexOrThrow("longitude");
+            int noteIndex = cursor.getColumnIndexOrThrow("note");
             images = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -85,7 +83,7 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
           } finally {
             // Closing the cursor and releasing the query both happen even if reading a row throws.
             cursor.close();
-            query.v();
+            query.release();
           }
           Log.d("TAG22", String.valueOf(images.size()));
           // Keys compare both coordinates with Double.equals, so only exactly equal values share a
@@ -113,16 +111,15 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
       default:
         { // fetch temperature
           try {
-            q_2 client = new q_2();
-            l.f_2 requestBuilder = new l.f_2(8);
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder requestBuilder = new Request.Builder();
             // The URL is rebuilt here so the current coordinates are used, not those captured in
             // weatherUrl.
-            requestBuilder.i(AppState.buildWeatherUrl());
-            t_2 request = requestBuilder.b();
-            s_2 call = new s_2(client, request, false);
-            call.B = (e_2) client.E.x;
-            pa.v_2 response = call.a();
-            int code = response.B;
+            requestBuilder.url(AppState.buildWeatherUrl());
+            Request request = requestBuilder.build();
+            Call call = client.newCall(request);
+            Response response = call.execute();
+            int code = response.code();
             boolean successful;
             // Only 2xx statuses count as success. Anything else becomes an IOException and a null
             // result.
@@ -132,15 +129,14 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
               successful = false;
             }
             if (successful) {
-              x_2 body = response.F;
-              za.f_2 source = ((pa.w_2) body).B;
+              ResponseBody body = response.body();
 
               String responseText;
               try {
-                responseText = source.T(qa.b_2.b(source, body.a()));
+                responseText = body.string();
               } finally {
                 // The body source is closed even when reading it fails.
-                qa.b_2.d(source);
+                body.close();
               }
 
               JSONObject jsonObject = new JSONObject(responseText);

@@ -2,7 +2,7 @@ package app.transport.priority;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.p81;
+import util.UrlBuilder;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -41,6 +41,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Only the codes 0 to 2 resolve. Any other int throws.
-        throw new IllegalArgumentException(p81.j("Unknown Priority for value ", i));
+        throw new IllegalArgumentException(UrlBuilder.concat("Unknown Priority for value ", i));
     }
 }

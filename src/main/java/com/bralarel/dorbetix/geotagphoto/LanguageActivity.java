@@ -17,13 +17,13 @@ import app.gallery.adapter.GalleryAdapter;
 
 import viewbinding.ActivityLanguageBinding;
 
-import core.BaseActivity;
+import base.BaseActivity;
 
 import settings.LanguageUtil;
 
-import model.LanguageItem;
+import language.LanguageItem;
 
-import helper.AppUtils;
+import helpers.AppUtils;
 
 /**
  * Screen for picking the app language from a fixed list shown in a RecyclerView.

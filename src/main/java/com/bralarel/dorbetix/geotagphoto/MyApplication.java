@@ -162,7 +162,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             try {
                 appOpenAd.a.L3(new ObjectWrapper(activity), appOpenAd.b);
             } catch (RemoteException e) {
-                Logger.error("#007 Could not call remote method.", e);
+                Logger.logError("#007 Could not call remote method.", e);
             }
         }
     }

@@ -199,7 +199,7 @@ public class SplashActivity extends BaseActivity {
         getApplication();
 
         rl1.i(SplashActivity.this);
-        ((MyApplication) getApplicationContext()).adManager.showAdIfAvailableCallBack(this);
+        MyApplication.appOpenAdManager.showAdIfAvailableCallBack(this);
 
         // The first check runs after 2500 ms, and checkAndNavigate then re-checks every 1000 ms.
         new Handler().postDelayed(new Runnable() {

@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 
@@ -40,12 +40,11 @@ import dialogs.ExitDialog;
 
 import helpers.AppUtils;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import language.LanguageUtil;
+import settings.LanguageUtil;
 
-import listeners.MainScreenBaseClickListener;
+import app.controller.MainClickListener;
 import app.controller.ThumbnailTask;
 
 import logging.Logger;
@@ -174,8 +173,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int classId = MainScreenBaseBinding.classId;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        binding = (MainScreenBaseBinding) f_2.o(layoutInflater, R.layout.activity_main, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        binding = (MainScreenBaseBinding) ViewDataBinding.o(layoutInflater, R.layout.activity_main, null);
         setContentView(binding.c);
         AppUtils.setup(activity);
         DisplayFormatter.startBackgroundRefresh();
@@ -183,7 +182,7 @@ public class MainActivity extends BaseActivity {
         // Saved on every create, so any later launch reads this user as returning.
         prefsUtil.save("firstTimeUser", false);
 
-        // An IOException from this block is rethrown as a RuntimeException, so onCreate stops
+        // A failure in this block is logged and rethrown as a RuntimeException, so onCreate stops
         // before the click listeners are set.
         try {
             WeatherAndGroupingTask getWeatherInfosList = new WeatherAndGroupingTask(1);
@@ -202,17 +201,17 @@ public class MainActivity extends BaseActivity {
             }
 
             // Each view gets a distinct index from 0 to 7 on the same listener class.
-            binding.cameraButton.setOnClickListener(new MainScreenBaseClickListener(this, 0));
-            binding.videoButton.setOnClickListener(new MainScreenBaseClickListener(this, 1));
-            binding.editImageButton.setOnClickListener(new MainScreenBaseClickListener(this, 2));
-            binding.mapButton.setOnClickListener(new MainScreenBaseClickListener(this, 3));
-            binding.settingsButton.setOnClickListener(new MainScreenBaseClickListener(this, 4));
-            binding.shareButton.setOnClickListener(new MainScreenBaseClickListener(this, 5));
-            binding.imageCard.setOnClickListener(new MainScreenBaseClickListener(this, 6));
-            binding.videoCard.setOnClickListener(new MainScreenBaseClickListener(this, 7));
+            binding.setLocation.setOnClickListener(new MainClickListener(this, 0));
+            binding.selectTemplate.setOnClickListener(new MainClickListener(this, 1));
+            binding.editExistingImageButton.setOnClickListener(new MainClickListener(this, 2));
+            binding.seeImagesButton.setOnClickListener(new MainClickListener(this, 3));
+            binding.seeVideoButton.setOnClickListener(new MainClickListener(this, 4));
+            binding.settingButton.setOnClickListener(new MainClickListener(this, 5));
+            binding.llPhoto.setOnClickListener(new MainClickListener(this, 6));
+            binding.llVideo.setOnClickListener(new MainClickListener(this, 7));
 
 
-        } catch (IOException e) {
+        } catch (Exception e) {
             Log.d("TAG22", "onCreate: " + e);
             throw new RuntimeException(e);
         }
@@ -224,7 +223,7 @@ public class MainActivity extends BaseActivity {
         // The rating dialog appears only when the launch intent carries "rate" and "is_rated_2" is
         // not true.
         if (getIntent().hasExtra("rate")) {
-            boolean rated = LanguageUtil.sharedPreferences.getBoolean("is_rated_2", false);
+            boolean rated = LanguageUtil.prefs.getBoolean("is_rated_2", false);
 
 
             if (!rated) {
@@ -267,7 +266,7 @@ public class MainActivity extends BaseActivity {
                         activity.getResources().getDisplayMetrics());
 
                 Bitmap squareImage = ImageUtils.resizeBitmap(originalImage, sizeInPixels, sizeInPixels);
-                binding.imagePreview.setImageBitmap(squareImage);
+                binding.llPhotoBg.setImageBitmap(squareImage);
             }
         }
 
@@ -276,16 +275,16 @@ public class MainActivity extends BaseActivity {
         if (arrayList.size() > 0) {
             Uri file = arrayList.get(0);
             // Only the first media Uri gets a thumbnail.
-            new ThumbnailTask(this, binding.videoPreview, file).execute();
+            new ThumbnailTask(this, binding.llVideoBg, file).execute();
         }
 
         // The recent section is hidden only when both lists are empty.
         if (arrayList.isEmpty() && storedArrayList.isEmpty()) {
-            binding.recentTitle.setVisibility(View.GONE);
-            binding.recentLayout.setVisibility(View.GONE);
+            binding.llSaved.setVisibility(View.GONE);
+            binding.llSavedGallery.setVisibility(View.GONE);
         } else {
-            binding.recentTitle.setVisibility(View.VISIBLE);
-            binding.recentLayout.setVisibility(View.VISIBLE);
+            binding.llSaved.setVisibility(View.VISIBLE);
+            binding.llSavedGallery.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity;
 
-import a4.f_2;
+import a4.RequestOptions;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.CoreActivity;
+import base.BaseActivity;
 
 import app.binding.CameraBindingBase;
 
@@ -38,7 +38,7 @@ import app.geotag.task.AppState;
 import app.geotag.task.DisplayFormatter;
 import app.geotag.task.WeatherAndGroupingTask;
 
-import imaging.ImageUtils;
+import media.ImageUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import app.dorbetix.listeners.CameraControlsListener;
 
 import t3.x_2;
 
-public class CameraActivty extends CoreActivity implements Control {
+public class CameraActivty extends BaseActivity implements Control {
     public CameraBindingBase binding;
     public CameraView cameraView;
     public final CameraActivty activity = this;
@@ -193,11 +193,11 @@ public class CameraActivty extends CoreActivity implements Control {
         // 48 dp in pixels for this screen, e.g. 96 px at density 2.0.
         int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, activity.getResources().getDisplayMetrics());
         if (bitmap != null) {
-            bitmap = ImageUtils.scaleBitmap(bitmap, sizePx, sizePx);
+            bitmap = ImageUtils.resizeBitmap(bitmap, sizePx, sizePx);
             Glide.c(activity)
                     .f(activity)
                     .l(bitmap)
-                    .r((f_2) new f_2()
+                    .r((RequestOptions) new RequestOptions()
                             .o(new x_2(), true))
                     .u(binding.mapImage);
         }
@@ -304,7 +304,7 @@ public class CameraActivty extends CoreActivity implements Control {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CameraBindingBase) androidx.databinding.f_2.o(getLayoutInflater(), R.layout.activity_camera_activty, null);
+        binding = (CameraBindingBase) androidx.databinding.ViewDataBinding.o(getLayoutInflater(), R.layout.activity_camera_activty, null);
         setContentView(binding.c);
 
 
@@ -314,13 +314,13 @@ public class CameraActivty extends CoreActivity implements Control {
 
         // Cleared on every create, so noteView shows empty until AppState.address is set again.
         AppState.address = "";
-        ArrayList<String> images = ImageUtils.getImagePaths();
+        ArrayList<String> images = ImageUtils.getSavedImagePaths();
         if (images.size() > 0) {
             String path = images.get(0).replace("file://", "");
             Bitmap sh = BitmapFactory.decodeFile(path);
             int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, activity.getResources().getDisplayMetrics());
             if (sh != null) {
-                sh = ImageUtils.scaleBitmap(sh, sizePx, sizePx);
+                sh = ImageUtils.resizeBitmap(sh, sizePx, sizePx);
                 binding.galleryImage.setImageBitmap(sh);
             }
         }
@@ -358,15 +358,15 @@ public class CameraActivty extends CoreActivity implements Control {
         // The container size is known only after the first layout pass. It is read once and the
         // listener removed. Until then previewWidth and previewHeight stay 0, which
         // applyAspectRatio reads.
-        binding.previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.cameraParent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
-                previewWidth = binding.previewContainer.getWidth();
-                previewHeight = binding.previewContainer.getHeight();
+                previewWidth = binding.cameraParent.getWidth();
+                previewHeight = binding.cameraParent.getHeight();
 
                 // Remove the listener to avoid repeated callbacks
-                binding.previewContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.cameraParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }

@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import a4.a_2;
-import a4.f_2;
+import a4.RequestOptions;
 
 import app.gallery.adapter.GalleryAdapter;
 import adapter.GalleryItemListener;
 
-import base.CoreActivity;
+import base.BaseActivity;
 
 import app.binding.ListBindingBase;
 
@@ -34,11 +34,11 @@ import app.dorbetix.listeners.EditImageClickListener;
 
 import m3.p_2;
 
-import model.TemplateItem;
+import template.TemplateItem;
 
-import utils.AppUtils;
+import helpers.AppUtils;
 
-public class EditExistingImagesActivity extends CoreActivity implements GalleryItemListener {
+public class EditExistingImagesActivity extends BaseActivity implements GalleryItemListener {
     public ListBindingBase binding;
     public int selectedType = -1;
     public ArrayList<Object> templateItems;
@@ -132,7 +132,7 @@ public class EditExistingImagesActivity extends CoreActivity implements GalleryI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListBindingBase) androidx.databinding.f_2.o(getLayoutInflater(), R.layout.activity_edit_existing_images, null);
+        binding = (ListBindingBase) androidx.databinding.ViewDataBinding.o(getLayoutInflater(), R.layout.activity_edit_existing_images, null);
         setContentView(binding.c);
         AppUtils.fitStatusBar(this);
         bindTemplateViews();
@@ -151,20 +151,20 @@ public class EditExistingImagesActivity extends CoreActivity implements GalleryI
                     .w(imageBytes);
             // Disk cache strategy not set yet
             if (!a_2.e(requestBuilder.x, 4)) {
-                requestBuilder = requestBuilder.r((f_2) new f_2().d(p_2.a));
+                requestBuilder = requestBuilder.r((RequestOptions) new RequestOptions().d(p_2.a));
             }
             // Memory cache skipping not set yet: apply the shared options
             if (!a_2.e(requestBuilder.x, 256)) {
-                if (f_2.Z == null) {
-                    f_2 options = (f_2) new f_2().m(true);
+                if (RequestOptions.Z == null) {
+                    RequestOptions options = (RequestOptions) new RequestOptions().m(true);
                     if (options.S && !options.U) {
                         throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
                     }
                     options.U = true;
                     options.S = true;
-                    f_2.Z = options;
+                    RequestOptions.Z = options;
                 }
-                requestBuilder = requestBuilder.r(f_2.Z);
+                requestBuilder = requestBuilder.r(RequestOptions.Z);
             }
             requestBuilder.u((ImageView) findViewById(R.id.editimageView));
             // onCreate already bound the templates using the old index. onResume runs after

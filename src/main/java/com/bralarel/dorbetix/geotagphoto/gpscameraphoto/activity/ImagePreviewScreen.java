@@ -122,7 +122,7 @@ public class ImagePreviewScreen extends BaseActivity {
                         if (Util.g()) {
                             requestManager = retriever.f(supportFragment.g().getApplicationContext());
                         } else {
-                            FragmentHostCallback host = com.bralarel.dorbetix.geotagphoto.R;
+                            FragmentHostCallback host = supportFragment.mHost;
                             if ((host != null ? (FragmentActivity) host.G : null) != null) {
                                 frameWaiter.m();
                             }

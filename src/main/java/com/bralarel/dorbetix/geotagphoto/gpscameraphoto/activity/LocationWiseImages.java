@@ -38,12 +38,12 @@ import base.BaseActivity;
 
 import app.binding.ImageLayoutBaseBinding;
 
-import models.ImageItem;
+import data.ImageDataModel;
 
 import app.geotag.task.AppState;
 import app.geotag.task.DisplayFormatter;
 
-import location.PhotoGroup;
+import model.PhotoGroup;
 
 /**
  * Map with one marker per group in AppState.photoGroups.
@@ -64,7 +64,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         binding = (ImageLayoutBaseBinding) ViewDataBinding.o(getLayoutInflater(),
                 R.layout.activity_location_wise_images, null);
         setContentView(binding.c);
-        DisplayFormatter.refresh();
+        DisplayFormatter.startBackgroundRefresh();
 
 
         yc1.b(activity);
@@ -120,7 +120,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
     public final void b(GoogleMap googleMap) {
 
         // Apply the selected map type through the map delegate
-        int mapType = (Integer) AppState.mapTypes.get(AppState.mapTypeKey);
+        int mapType = (Integer) AppState.gridSizes.get(AppState.unitStep);
         try {
             sc mapDelegate = (f_2) googleMap.x;
             Parcel parcel = mapDelegate.y1();
@@ -140,19 +140,19 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
 
             Log.d(TAG, "onMapReady: " + AppState.photoGroups.size());
             for (int i = 0; i < AppState.photoGroups.size(); i++) {
-                position = new LatLng(((PhotoGroup) AppState.photoGroups.get(i)).lat, ((PhotoGroup) AppState.photoGroups.get(i)).lng);
+                position = new LatLng(((PhotoGroup) AppState.photoGroups.get(i)).latitude, ((PhotoGroup) AppState.photoGroups.get(i)).longitude);
                 Log.d(TAG, "onMapReady: ImageModel Size " + ((PhotoGroup) AppState.photoGroups.get(i)).images.size());
                 // Every group must hold at least one image. Its first image supplies the marker
                 // icon, and an empty group makes get(0) throw.
-                Log.d(TAG, ((ImageItem) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).path);
+                Log.d(TAG, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
                 try {
                     p6.c_2 f = new p6.c_2();
                     f.d(position);
                     // The title is the coordinates joined by a comma, for example 12.5 and 77.25
                     // give "12.5,77.25".
-                    f.y =  ((PhotoGroup) AppState.photoGroups.get(i)).lat + "," + ((PhotoGroup) AppState.photoGroups.get(i)).lng;
-                    f.C = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageItem) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).path);
+                    f.y =  ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
+                    f.C = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
                     p6.b_2 marker = googleMap.b(f);
                     // The tag is the group's index in AppState.photoGroups at the time the markers
@@ -197,7 +197,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
     @Override
     public final void onResume() {
         super.onResume();
-        DisplayFormatter.refresh();
+        DisplayFormatter.startBackgroundRefresh();
         // Leaving and returning with no groups left closes the screen.
         if (AppState.photoGroups.size() == 0) {
             Toast.makeText(activity, "No Images Found", Toast.LENGTH_SHORT).show();

@@ -21,7 +21,7 @@ import media.ImageUtils;
 
 /**
  * Gallery of AppState.pendingImages when "from" is "location", otherwise of
- * ImageUtils.getImages().
+ * ImageUtils.getSavedImagePaths().
  */
 public class SeeImagesActivity extends BaseActivity {
 
@@ -48,7 +48,7 @@ public class SeeImagesActivity extends BaseActivity {
             // Holds the same list object as AppState.pendingImages.
             photos = AppState.pendingImages;
         } else {
-            photos = ImageUtils.getImages();
+            photos = ImageUtils.getSavedImagePaths();
         }
 
         // An empty list shows the empty-state container and hides the recycler.
@@ -74,7 +74,7 @@ public class SeeImagesActivity extends BaseActivity {
         if (sourceFrom != null && sourceFrom.equals("location")) {
             photos = AppState.pendingImages;
         } else {
-            photos = ImageUtils.getImages();
+            photos = ImageUtils.getSavedImagePaths();
         }
 
         if (photos.isEmpty()) {
@@ -85,7 +85,7 @@ public class SeeImagesActivity extends BaseActivity {
             adapter = new GalleryAdapter(activity, photos, 1);
 
             binding.recyclerView.setAdapter(adapter);
-            adapter.a.b();
+            adapter.dataObserver.notifyChanged();
         }
 
     }

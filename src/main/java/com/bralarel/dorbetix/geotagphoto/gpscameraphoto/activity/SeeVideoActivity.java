@@ -36,7 +36,7 @@ import app.binding.ImageRecyclerBaseBinding;
 import app.gallery.adapter.GalleryAdapter;
 
 /**
- * Lists the videos from ImageUtils.getVideos() and shows an empty-state image.
+ * Lists the videos from ImageUtils.getSavedMediaUris() and shows an empty-state image.
  */
 public class SeeVideoActivity extends BaseActivity {
 
@@ -58,7 +58,7 @@ public class SeeVideoActivity extends BaseActivity {
                 R.layout.activity_see_video, null);
         setContentView(binding.c);
 
-        videos = ImageUtils.getVideos();
+        videos = ImageUtils.getSavedMediaUris();
 
         RequestManager requestManager = Glide.e(activity);
         Integer resourceId = R.drawable.video_empty_logo;
@@ -93,7 +93,7 @@ public class SeeVideoActivity extends BaseActivity {
         // cached separately.
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
         AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
-        resourceRequest.r((RequestOptions) new RequestOptions().l(signature)).u(binding.emptyImage);
+        resourceRequest.r((RequestOptions) new RequestOptions().l(signature)).u(binding.imageView);
 
         if (videos.isEmpty()) {
             binding.container.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class SeeVideoActivity extends BaseActivity {
         super.onResume();
 
         // Reloaded on resume with a new adapter, so changes made elsewhere appear.
-        videos = ImageUtils.getVideos();
+        videos = ImageUtils.getSavedMediaUris();
 
         if (videos.isEmpty()) {
             binding.container.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class SeeVideoActivity extends BaseActivity {
         } else {
             adapter = new GalleryAdapter(activity, videos, 2);
             binding.recyclerView.setAdapter(adapter);
-            adapter.a.b();
+            adapter.dataObserver.notifyChanged();
         }
     }
 }

@@ -1,0 +1,60 @@
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+
+import app.controller.ReviewFlowListener;
+import app.geotag.task.AppState;
+
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseImages;
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
+
+import data.ImageDataModel;
+
+import model.PhotoGroup;
+
+import n6.OnMarkerClickListener;
+
+import reviewflow.ReviewFlowHelper;
+
+/**
+ * Deferred action chosen by id, on target y: 7 (after the rating dialog) asks the store for the
+ * in-app review on the main screen; 8 is the map's marker tap, which opens the photos of the
+ * tapped marker's group.
+ */
+public final class m_2 implements Runnable, OnMarkerClickListener {
+    public final int id;
+    public final Object y;
+
+    public m_2(int id, Object y) {
+        this.id = id;
+        this.y = y;
+    }
+
+    @Override
+    public void run() {
+        switch (id) {
+            case 7:
+                ReviewFlowHelper helper = new ReviewFlowHelper((MainActivity) y);
+                helper.requestReviewFlow().addCompleteListener(new ReviewFlowListener(this, helper));
+                break;
+        }
+    }
+
+    /** The marker's tag is its group's index in AppState.photoGroups. */
+    @Override
+    public boolean onMarkerClick(p6.b_2 marker) {
+        switch (id) {
+            case 8:
+                LocationWiseImages activity = (LocationWiseImages) y;
+                PhotoGroup group = AppState.photoGroups.get((Integer) marker.getTag());
+                AppState.pendingImages.clear();
+                for (Object image : group.images) {
+                    AppState.pendingImages.add("file://" + ((ImageDataModel) image).imagePath);
+                }
+                activity.startActivity(new Intent(activity, SeeImagesActivity.class).putExtra("from", "location"));
+                return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.gallery.adapter;
+
+/**
+ * Marks the activity that a gallery adapter's context stands for (see adapter.GalleryItemListener).
+ */
+public interface ActivityHost {
+}

@@ -1,0 +1,32 @@
+package callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.bralarel.dorbetix.geotagphoto.R;
+
+/**
+ * Deferred action on an activity, chosen by id: 12 is the main screen's native-ad result, which
+ * (ads never filling) hides the native-ad slot.
+ */
+public final class ActivityCallback implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public ActivityCallback(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (id) {
+            case 12:
+                View nativeSlot = ((Activity) target).findViewById(R.id.mainNative);
+                if (nativeSlot != null) {
+                    nativeSlot.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+}

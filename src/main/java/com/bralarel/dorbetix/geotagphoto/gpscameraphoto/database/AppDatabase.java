@@ -1,0 +1,28 @@
+package com.bralarel.dorbetix.geotagphoto.gpscameraphoto.database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import dao.DatabaseConnection;
+import database.AppDatabase2;
+
+/**
+ * The app's database (built once in MyApplication and kept in AppState.database): one table,
+ * ImageDataModel, with a row per saved photo.
+ */
+public class AppDatabase extends AppDatabase2 {
+    private DatabaseConnection connection;
+
+    @Override
+    protected void createAllTables(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS ImageDataModel (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " image_path TEXT, latitude REAL NOT NULL, longitude REAL NOT NULL, note TEXT)");
+    }
+
+    /** The DAO of the ImageDataModel table, created on first use. */
+    public synchronized DatabaseConnection getConnection() {
+        if (connection == null) {
+            connection = new DatabaseConnection(this);
+        }
+        return connection;
+    }
+}

@@ -1,0 +1,19 @@
+package dao;
+
+import database.AppDatabase2;
+import statements.ImageDao;
+
+/**
+ * DAO of the ImageDataModel table: the database and its prepared insert and delete statements.
+ */
+public final class DatabaseConnection {
+    public final AppDatabase2 db;
+    public final ImageDao imageDao;
+
+    public DatabaseConnection(AppDatabase2 db) {
+        this.db = db;
+        this.imageDao = new ImageDao(db,
+                "INSERT INTO ImageDataModel (image_path, latitude, longitude, note) VALUES (?, ?, ?, ?)",
+                "DELETE FROM ImageDataModel WHERE image_path = ?");
+    }
+}

@@ -1,0 +1,121 @@
+package helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.q_2;
+
+import app.geotag.task.AppState;
+
+import callbacks.ActivityCallback;
+
+import com.bralarel.dorbetix.geotagphoto.R;
+
+import prefs.PrefsHolder;
+
+/**
+ * The app's helpers for ads, launch bookkeeping, saved settings, the device location and the
+ * status bar. Ads never fill here: every ad request ends as a failed load, so no ad is shown, the
+ * ad slots are hidden and the caller's continuation runs at once.
+ */
+public final class AppUtils {
+    public static final String TAG = "AppUtils";
+
+    /** Loads the screen's banner; with no fill its ad slots are hidden. */
+    public static void setup(Activity activity) {
+        hide(activity, R.id.ad_container);
+        hide(activity, R.id.fl_admob_holder_banner);
+    }
+
+    /** Requests the native ad; the load fails, and the callback hears of it. */
+    public static void fetchWithCallback(Activity activity, ActivityCallback callback) {
+        Log.d(TAG, "native ad: no fill");
+        callback.run();
+    }
+
+    /** Preloads the interstitial; nothing fills, so nothing is kept. */
+    public static void preload(Activity activity) {
+        Log.d(TAG, "interstitial: no fill");
+    }
+
+    /** The interstitial shown when a screen is launched: none is loaded, so next runs now. */
+    public static void onLaunch(Activity activity, Runnable next) {
+        showInterstitial(activity, next);
+    }
+
+    public static void showInterstitial(Activity activity, Runnable next) {
+        if (next != null) {
+            next.run();
+        }
+    }
+
+    /** The splash interstitial: none is loaded, so the app goes straight on. */
+    public static void showAndContinue(Activity activity, PrefsHolder next) {
+        next.run();
+    }
+
+    /** Counts this launch of the main screen. */
+    public static void registerLaunch(Activity activity) {
+        PrefsHolder prefs = PrefsHolder.getInstance(activity);
+        prefs.putInt("launchCount", prefs.getInt("launchCount", 0) + 1);
+    }
+
+    /** Every third launch asks the main screen to offer the rating dialog ("rate" extra). */
+    public static void checkLaunch(Activity activity) {
+        if (PrefsHolder.getInstance(activity).getInt("launchCount", 0) % 3 == 0) {
+            activity.getIntent().putExtra("rate", true);
+        }
+    }
+
+    /** Keeps the chosen location, place, date, time and note for later runs. */
+    public static void saveSettings(Context context) {
+        PrefsHolder prefs = PrefsHolder.getInstance(context);
+        prefs.putString("latitude", String.valueOf(AppState.latitude));
+        prefs.putString("longitude", String.valueOf(AppState.longitude));
+        prefs.putString("lastPlace", AppState.lastPlace);
+        prefs.putString("lastDate", AppState.lastDate);
+        prefs.putString("lastTime", AppState.lastTime);
+        prefs.putString("zone", AppState.zone);
+        prefs.putString("tempText", AppState.tempText);
+        prefs.putString("lastNote", AppState.lastNote);
+    }
+
+    /** Sets AppState.counter to the saved template choice ("selectedTemplate"). */
+    public static void updateCounter(Context context) {
+        AppState.counter = PrefsHolder.getInstance(context).getInt("selectedTemplate", AppState.counter);
+    }
+
+    /**
+     * Gets a device location fix (the last known GPS fix, else a fresh one) and hands it to the
+     * callback.
+     */
+    public static void requestLocation(Activity activity, q_2 callback) {
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last != null) {
+            callback.onLocationChanged(last);
+            return;
+        }
+        manager.getCurrentLocation(LocationManager.GPS_PROVIDER, null, activity.getMainExecutor(), location -> {
+            if (location != null) {
+                callback.onLocationChanged(location);
+            }
+        });
+    }
+
+    /** Colours the status bar like the screens' background. */
+    public static void fitStatusBar(Activity activity) {
+        activity.getWindow().setStatusBarColor(activity.getColor(R.color.bg));
+    }
+
+    private static void hide(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+}

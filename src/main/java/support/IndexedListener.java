@@ -1,0 +1,28 @@
+package support;
+
+import android.util.Log;
+
+import tasks.PendingTask;
+import tasks.TaskCompleteListener;
+
+/**
+ * Task listener chosen by id: 11 hears that the in-app review flow has finished.
+ */
+public final class IndexedListener implements TaskCompleteListener {
+    public final int id;
+    public final Object target;
+
+    public IndexedListener(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        switch (id) {
+            case 11:
+                Log.d("XXXXXX", "review flow finished");
+                break;
+        }
+    }
+}

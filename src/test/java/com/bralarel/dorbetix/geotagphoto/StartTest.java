@@ -1,0 +1,48 @@
+package com.bralarel.dorbetix.geotagphoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import settings.LanguageUtil;
+
+/** Job 1: the app's start, from the splash to the language screen on a first run and to the main screen later. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    static Intent nextScreenAfterSplash() {
+        LanguageUtil.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my", 0);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstRunOpensLanguageScreenWithNineteenLanguages() {
+        Intent next = nextScreenAfterSplash();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        LanguageActivity languages = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        assertEquals(19, ((RecyclerView) languages.binding.languageLayout).getChildCount());
+    }
+
+    @Test
+    public void laterRunOpensMainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("my", 0).edit()
+                .putBoolean("firstTimeUser", false).commit();
+        assertEquals(MainActivity.class.getName(), nextScreenAfterSplash().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,46 @@
+package a4;
+
+import k3.Key;
+import m3.p_2;
+import t3.x_2;
+
+/**
+ * Stand-in for Glide's BaseRequestOptions: x = the bits of the options set, S = locked,
+ * U = auto-clone enabled. Nothing is cached here, so the disk cache strategy (d), the
+ * skip-memory-cache flag (m) and the signature (l) only mark their bits; o sets the
+ * transformation applied to decoded bitmaps.
+ */
+public abstract class a_2 {
+
+    public int x;
+    public boolean S;
+    public boolean U;
+    public x_2 transformation;
+
+    /** isSet: whether the flag is among the fields. */
+    public static boolean e(int fields, int flag) {
+        return (fields & flag) != 0;
+    }
+
+    public a_2 d(p_2 strategy) {
+        x |= 4;
+        return this;
+    }
+
+    public a_2 m(boolean skip) {
+        x |= 256;
+        return this;
+    }
+
+    public a_2 l(Key key) {
+        x |= 1024;
+        return this;
+    }
+
+    /** transform(transformation, isRequired). */
+    public a_2 o(x_2 transform, boolean required) {
+        transformation = transform;
+        x |= 2048;
+        return this;
+    }
+}

@@ -1,0 +1,62 @@
+package adsinit;
+
+import android.content.Context;
+
+import adconfig.PersonalizationState;
+import adconfig.RequestConfig;
+
+import com.google.android.gms.internal.ads.zn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Mobile Ads settings singleton. Its manager is local: initializing needs no
+ * network and completes at once, telling each added InitListener.
+ */
+public final class AdsSettingsManager {
+    private static final AdsSettingsManager INSTANCE = new AdsSettingsManager();
+
+    public final Object managerLock = new Object();
+    public final Object stateLock = new Object();
+    public Object requestConfig = new RequestConfig(-1, -1, null, new ArrayList<>(), PersonalizationState.DEFAULT);
+    public Object manager;
+    public boolean initializing;
+    public boolean initialized;
+
+    public static AdsSettingsManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void ensureManager(Context context) {
+        if (manager == null) {
+            manager = new LocalManager();
+        }
+    }
+
+    public void initializeOnCallingThread(Context context) {
+        for (InitListener listener : ((LocalManager) manager).listeners) {
+            listener.onInitializationComplete();
+        }
+    }
+
+    /** The manager: keeps the listeners and the last configuration it was given. */
+    static final class LocalManager implements AdsManagerService {
+        final List<InitListener> listeners = new ArrayList<>();
+        RequestConfigParcel config;
+
+        @Override
+        public void addInitListener(InitListener listener) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public void setAdapterCreator(zn creator) {
+        }
+
+        @Override
+        public void setRequestConfiguration(RequestConfigParcel config) {
+            this.config = config;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Stand-in for androidx CardView: a plain FrameLayout (no rounded corners or shadow). */
+public class CardView extends FrameLayout {
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx lifecycle's ProcessLifecycleOwner: the lifecycle of the whole app, STARTED
+ * while at least one activity is started. H is the instance and E its registry; the app's
+ * activities report their starts and stops (androidx.fragment.app.FragmentActivity).
+ */
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    public static final ProcessLifecycleOwner H = new ProcessLifecycleOwner();
+
+    public final LifecycleRegistry E = new LifecycleRegistry(this);
+    private int startedCount;
+
+    private ProcessLifecycleOwner() {
+        E.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return E;
+    }
+
+    public void activityStarted() {
+        if (++startedCount == 1) {
+            E.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+    }
+
+    public void activityStopped() {
+        if (--startedCount == 0) {
+            E.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.emoji.widget;
+
+import android.text.InputFilter;
+import android.widget.TextView;
+
+/**
+ * Stand-in for androidx emoji2 EmojiTextViewHelper. No emoji font is loaded here, so there is no
+ * emoji filter to add or caps transformation to wrap; only the enabled flag is kept.
+ */
+public final class EmojiTextViewHelper {
+    public final TextView textView;
+    public boolean enabled = true;
+
+    public EmojiTextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
+
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public void setAllCaps(boolean allCaps) {
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,15 @@
+package app.transition;
+
+/**
+ * Stand-in for androidx.transition AutoTransition: it records no values and makes no animators,
+ * so the scene change shows at once and the run ends as it starts.
+ */
+public final class DefaultTransition extends Transition {
+    @Override
+    public void captureStartValues(TransitionValues transitionValues) {
+    }
+
+    @Override
+    public void captureEndValues(TransitionValues transitionValues) {
+    }
+}

@@ -1,0 +1,5 @@
+package async;
+
+/** Stand-in for a Mobile Ads internal future type (only named in a cast). */
+public class PendingResult {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** Stand-in for a Mobile Ads app-open-ad callback type (only named as a parameter type). */
+public class AppOpenAdPostLoadCallback {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Stand-in for the library dispatch options passed to app.event.dispatch.EventInterceptor. */
+public class DispatchOptions {
+}

@@ -1,0 +1,32 @@
+package core;
+
+import androidx.appcompat.widget.q_2;
+
+/**
+ * Stand-in for two androidx dynamicanimation classes that stand under this one name here:
+ * FloatPropertyCompat (a named float property of an object) and AnimationFrameCallbackProvider
+ * (holds the dispatcher that frame callbacks report to).
+ */
+public abstract class AnimationBase {
+    public final String propertyName;
+    public final q_2 dispatcher;
+
+    public AnimationBase(String propertyName) {
+        this.propertyName = propertyName;
+        this.dispatcher = null;
+    }
+
+    public AnimationBase(q_2 dispatcher) {
+        this.propertyName = null;
+        this.dispatcher = dispatcher;
+    }
+
+    /** Only a property subclass has a value to read. */
+    public float getValue(Object object) {
+        throw new UnsupportedOperationException("not a property: " + getClass().getName());
+    }
+
+    public void setValue(Object object, float value) {
+        throw new UnsupportedOperationException("not a property: " + getClass().getName());
+    }
+}

@@ -1,0 +1,42 @@
+package database;
+
+import android.database.sqlite.SQLiteProgram;
+
+/** Stand-in for Room's RoomSQLiteQuery under a readable name: SQL text plus its bound arguments. */
+public class RoomQuery {
+
+    final String sql;
+    private Object[] args;
+
+    private RoomQuery(String sql, int argCount) {
+        this.sql = sql;
+        this.args = new Object[argCount];
+    }
+
+    public static RoomQuery acquire(int argCount, String sql) {
+        return new RoomQuery(sql, argCount);
+    }
+
+    public void bindNull(int index) {
+        args[index - 1] = null;
+    }
+
+    public void bindString(int index, String value) {
+        args[index - 1] = value;
+    }
+
+    void bindTo(SQLiteProgram program) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) {
+                program.bindNull(i + 1);
+            } else {
+                program.bindString(i + 1, (String) args[i]);
+            }
+        }
+    }
+
+    /** Drops the bound arguments (Room returns the object to its pool here). */
+    public void release() {
+        args = new Object[args.length];
+    }
+}

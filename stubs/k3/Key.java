@@ -1,0 +1,5 @@
+package k3;
+
+/** Stand-in for Glide's Key: identifies a load (signatures); nothing here caches by it. */
+public interface Key {
+}

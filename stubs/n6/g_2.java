@@ -1,0 +1,12 @@
+package n6;
+
+import android.os.Binder;
+
+/** Stand-in for the Maps binder wrapper of a marker-click listener (passed to the map delegate). */
+public final class g_2 extends Binder {
+    public final OnMarkerClickListener listener;
+
+    public g_2(OnMarkerClickListener listener) {
+        this.listener = listener;
+    }
+}

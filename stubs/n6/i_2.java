@@ -1,0 +1,27 @@
+package n6;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.sc;
+
+/**
+ * Stand-in for the SupportMapFragment's created delegate: holds the fragment's map; b is the
+ * fragment delegate proxy, whose call 12 (getMapAsync) reads the callback from the parcel and
+ * hands it the map on the main thread, as a ready map does.
+ */
+public final class i_2 {
+    public final GoogleMap map = new GoogleMap();
+
+    public final sc b = new sc() {
+        @Override
+        public void onCall(int code, Parcel data) {
+            getMapAsync(((h_2) data.readStrongBinder()).callback);
+        }
+    };
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(map));
+    }
+}

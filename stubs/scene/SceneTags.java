@@ -1,0 +1,11 @@
+package scene;
+
+/** Stand-in for androidx.transition Scene as used here: the check of a root's current-scene tag. */
+public final class SceneTags {
+    /** No scene object is ever made here, so any tag set in that slot is not a scene. */
+    public static void checkTag(Object tag) {
+        if (tag != null) {
+            throw new ClassCastException(tag.getClass().getName() + " is not a scene");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package shape;
+
+/** Stand-in for Material's EdgeTreatment: a straight edge. */
+public class EdgeStyle {
+}

@@ -1,0 +1,37 @@
+package sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteStatement under a readable name, over SQLiteStatement. */
+public class CompiledStatement {
+
+    private final SQLiteStatement statement;
+
+    public CompiledStatement(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
+    }
+
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    public int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    public void close() {
+        statement.close();
+    }
+}

@@ -1,0 +1,8 @@
+package transport;
+
+/** Stand-in for Google datatransport Priority. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
