@@ -10,13 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app under Robolectric, the Android host here, and does the host's part only: Robolectric creates
@@ -34,19 +31,12 @@ public class AppLauncher {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int screen = 1; activity != null && screen <= 10; screen++) {
             save(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));
-            Intent next = null;
-            for (int second = 0; second < 30 && next == null; second++) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent next = AppRun.nextStarted(activity);
+            if (next != null) {
+                System.out.println("Starting " + next.getComponent().getClassName());
             }
-            activity = next == null ? null : startActivity(next);
+            activity = next == null ? null : AppRun.open(next);
         }
-    }
-
-    private static Activity startActivity(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("Starting " + type.getName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void save(Activity activity, File file) throws Exception {

@@ -1,7 +1,6 @@
 package com.bralarel.dorbetix.geotagphoto;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -14,21 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
-
-import settings.LanguageUtil;
 
 /** Job 1: the app's start, from the splash to the language screen on a first run and to the main screen later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     static Intent nextScreenAfterSplash() {
-        LanguageUtil.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my", 0);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        return shadowOf(splash).getNextStartedActivity();
+        AppRun.freshApp();
+        return AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
     @Test
