@@ -7,7 +7,7 @@ import com.bralarel.dorbetix.geotagphoto.R;
 
 /**
  * Deferred action on an activity, chosen by id: 12 is the main screen's native-ad result, which
- * (ads never filling) hides the native-ad slot.
+ * (ads never filling) hides the native-ad card (not mainNative, which holds the recent gallery).
  */
 public final class ActivityCallback implements Runnable {
     public final int id;
@@ -22,7 +22,7 @@ public final class ActivityCallback implements Runnable {
     public void run() {
         switch (id) {
             case 12:
-                View nativeSlot = ((Activity) target).findViewById(R.id.mainNative);
+                View nativeSlot = ((Activity) target).findViewById(R.id.ad_container);
                 if (nativeSlot != null) {
                     nativeSlot.setVisibility(View.GONE);
                 }

@@ -10,7 +10,8 @@ import java.util.Calendar;
 import prefs.PrefsHolder;
 
 /**
- * Saves the picked date under "date" as the decimal text of its epoch milliseconds.
+ * Saves the picked date under "date" as the decimal text of its epoch milliseconds, and
+ * gives the same text to AppState.dateMillis, which the stamp's date and time text is made from.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final SettingOptionClickListener listener;
@@ -29,5 +30,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
         PrefsHolder.getInstance(settingActivity).putString("date", valueOf);
+        app.geotag.task.AppState.dateMillis = valueOf;
     }
 }

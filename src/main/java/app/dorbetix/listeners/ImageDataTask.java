@@ -55,8 +55,7 @@ public final class ImageDataTask extends AsyncTask {
         switch (index) {
             case 0 -> {
                 // The task must be run with String arguments; only the first one is used.
-                String[] paths = (String[]) args;
-                String pathToDelete = paths[0];
+                String pathToDelete = (String) args[0];
                 Log.d("TAG22", "doInBackground: " + pathToDelete);
                 if (pathToDelete != null) {
                     Log.d("TAG22", "Path is " + pathToDelete);

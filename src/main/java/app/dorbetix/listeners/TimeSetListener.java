@@ -10,7 +10,8 @@ import java.util.Calendar;
 import prefs.PrefsHolder;
 
 /**
- * Saves the picked time under "time" as the decimal text of its epoch milliseconds.
+ * Saves the picked time under "time" as the decimal text of its epoch milliseconds, and
+ * gives the same text to AppState.timeMillis, which the stamp's date and time text is made from.
  */
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final SettingOptionClickListener listener;
@@ -31,5 +32,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
         PrefsHolder.getInstance(settingActivity).putString("time", valueOf);
+        app.geotag.task.AppState.timeMillis = valueOf;
     }
 }

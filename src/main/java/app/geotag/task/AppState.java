@@ -24,7 +24,8 @@ public abstract class AppState {
   public static String dateMillis = "0;";
   public static double latitude = 0.0;
   public static double longitude = 0.0;
-  public static String timeMillis = "0";
+  /** Likewise: the current time until a time is picked in settings. */
+  public static String timeMillis = "0;";
   public static String weatherMain = "Clear";
   public static String temperatureText = "0";
   public static boolean isLoading = false;

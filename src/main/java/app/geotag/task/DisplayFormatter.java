@@ -45,13 +45,13 @@ public abstract class DisplayFormatter {
     if (!TextUtils.isEmpty(AppState.dateMillis)) {
       try {
         long dateVal = Long.parseLong(AppState.dateMillis);
-        dateString = new SimpleDateFormat(AppState.dateFormats.get(AppState.dateFormatIndex), Locale.getDefault()).format(new Date(dateVal));
+        dateString = new SimpleDateFormat(AppState.dateFormats.get(AppState.dateFormatSelected), Locale.getDefault()).format(new Date(dateVal));
       } catch (NumberFormatException e) {
         e.printStackTrace();
-        dateString = new SimpleDateFormat(AppState.dateFormats.get(AppState.dateFormatIndex), Locale.getDefault()).format(new Date(System.currentTimeMillis()));
+        dateString = new SimpleDateFormat(AppState.dateFormats.get(AppState.dateFormatSelected), Locale.getDefault()).format(new Date(System.currentTimeMillis()));
       }
     } else {
-      dateString = new SimpleDateFormat(AppState.dateFormats.get(AppState.dateFormatIndex), Locale.getDefault()).format(new Date(System.currentTimeMillis()));
+      dateString = new SimpleDateFormat(AppState.dateFormats.get(AppState.dateFormatSelected), Locale.getDefault()).format(new Date(System.currentTimeMillis()));
     }
 
     // Format time

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,9 +21,13 @@ final class AppRun {
     private AppRun() {
     }
 
-    /** Robolectric makes a new application for each test while static fields stay: point the app at its prefs. */
+    /**
+     * Robolectric makes a new application for each test while static fields stay: point the app at its prefs, and
+     * forget the last tap, whose time the clock that starts again would otherwise still be within.
+     */
     static void freshApp() {
         LanguageUtil.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my", 0);
+        MainActivity.lastAdTime = 0;
     }
 
     /** Moves the main looper on, a second at a time for up to 30 s, until the activity starts another one. */

@@ -16,14 +16,18 @@ import java.util.ArrayList;
 
 import app.binding.ThreeImageBaseBinding;
 import app.dorbetix.listeners.MediaScanListener2;
+import app.geotag.task.AppState;
 import base.BaseActivity;
 import media.ImageUtils;
+import sqlite.CompiledStatement;
+import statements.ImageDao;
 
 /**
  * Slides through the saved photos, starting at the "START" extra (0 = newest); a tap on the photo
  * shows the next one. Uses the image preview layout: share (thirdImage) and delete (firstImage).
- * A photo the app cannot delete itself is scanned, and MediaScanListener2 asks the system to
- * delete everything in pendingDeleteUris (request code 114).
+ * Deleting a photo also drops its database row. A photo the app cannot delete itself is scanned,
+ * and MediaScanListener2 asks the system to delete everything in pendingDeleteUris (request code
+ * 114).
  */
 public class ViewMediaActivity extends BaseActivity {
     public ThreeImageBaseBinding binding;
@@ -77,11 +81,21 @@ public class ViewMediaActivity extends BaseActivity {
         File file = currentFile();
         if (file.delete()) {
             MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
+            deleteRow(file.getPath());
             paths.remove(index);
             show();
         } else {
             MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, new MediaScanListener2(this, 2));
         }
+    }
+
+    /** Drops the photo's row from the ImageDataModel table, as the gallery's delete does. */
+    private static void deleteRow(String path) {
+        ImageDao dao = AppState.database.getConnection().imageDao;
+        CompiledStatement statement = dao.acquireDeleteStatement();
+        statement.bindString(1, path);
+        statement.executeUpdateDelete();
+        dao.releaseStatement(statement);
     }
 
     @Override

@@ -1,0 +1,115 @@
+package com.bralarel.dorbetix.geotagphoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.geotag.task.AppState;
+import app.geotag.task.SaveImageTask;
+
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseImages;
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import media.ImageUtils;
+import n6.GoogleMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 9: the map of saved photos grouped by place; a marker opens its group's photos. No screen of
+ * the app starts LocationWiseImages, so the tests open it as the host would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+
+    @Before
+    public void setUp() {
+        AppRun.freshApp();
+        // The app's AsyncTasks run their background part at once; results still post to the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AppState.photoGroups = new ArrayList<>();
+        AppState.unitStep = 1;
+    }
+
+    /** A photo taken at (lat, lng) as the app saves it: a JPEG in its folder and its row in the database. */
+    static String photoAt(double lat, double lng) throws Exception {
+        AppState.latitude = lat;
+        AppState.longitude = lng;
+        String path = ImageUtils.saveImage(RuntimeEnvironment.getApplication(),
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+        new SaveImageTask(path).execute();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return "file://" + path;
+    }
+
+    static LocationWiseImages openMap() {
+        LocationWiseImages screen = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static GoogleMap mapOf(LocationWiseImages screen) {
+        return screen.mapFragment.r0.a.map;
+    }
+
+    @Test
+    public void twoPlacesGiveTwoMarkersAndAMarkerOpensItsPhotos() throws Exception {
+        List<String> here = Arrays.asList(photoAt(12.5, 77.25), photoAt(12.5, 77.25));
+        List<String> there = Arrays.asList(photoAt(48.85, 2.35));
+        LocationWiseImages screen = openMap();
+        GoogleMap map = mapOf(screen);
+        assertEquals(2, map.markers.size());
+        p6.b_2 marker = map.markers.get(1);
+        List<String> expected = marker.getPosition().latitude == 12.5 ? here : there;
+        map.clickMarker(marker);
+        SeeImagesActivity gallery = (SeeImagesActivity) AppRun.open(AppRun.nextStarted(screen));
+        assertEquals(new HashSet<>(expected), new HashSet<>(gallery.photos));
+        assertEquals(expected.size(), ((RecyclerView) gallery.binding.recyclerView).getChildCount());
+    }
+
+    @Test
+    public void groupsOnlyPhotosWithExactlyEqualCoordinates() throws Exception {
+        LocationWiseImages empty = openMap();
+        assertEquals("No Images Found", ShadowToast.getTextOfLatestToast());
+        assertTrue(empty.isFinishing());
+
+        photoAt(12.5, 77.25);
+        photoAt(12.5, 77.25);
+        photoAt(12.5000001, 77.25);
+        photoAt(12.5, 77.2500001);
+        HashSet<String> titles = new HashSet<>();
+        for (p6.b_2 marker : mapOf(openMap()).markers) {
+            titles.add(marker.getTitle());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("12.5,77.25", "12.5000001,77.25", "12.5,77.2500001")), titles);
+    }
+
+    @Test
+    public void mapTypeChosenInSettingsIsTheMapsType() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.changeMapTypeButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hybridMap).performClick();
+        photoAt(12.5, 77.25);
+        assertEquals(4, mapOf(openMap()).mapType); // GoogleMap.MAP_TYPE_HYBRID
+    }
+}
