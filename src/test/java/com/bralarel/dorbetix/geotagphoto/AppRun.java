@@ -1,19 +1,25 @@
 package com.bralarel.dorbetix.geotagphoto;
 
+import static android.Manifest.permission.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import settings.LanguageUtil;
+import weather.WeatherServer;
 
 /** What the tests and the launcher do in the host's place: start screens the app asks for and move the clock on. */
 final class AppRun {
@@ -28,6 +34,27 @@ final class AppRun {
     static void freshApp() {
         LanguageUtil.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my", 0);
         MainActivity.lastAdTime = 0;
+    }
+
+    /**
+     * The weather stub started and named in weather.url, a {@link #freshApp()}, the permissions the main screen asks
+     * for granted and GPS on. Returns the stub, for {@link #stopWorld(HttpServer)}.
+     */
+    static HttpServer startWorld() throws IOException {
+        HttpServer server = WeatherServer.start();
+        System.setProperty("weather.url", WeatherServer.baseUrl(server));
+        freshApp();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(READ_MEDIA_VIDEO, READ_MEDIA_IMAGES, ACCESS_FINE_LOCATION,
+                ACCESS_COARSE_LOCATION, CAMERA, READ_MEDIA_AUDIO);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return server;
+    }
+
+    /** Undoes {@link #startWorld()}: stops the weather stub and forgets its address. */
+    static void stopWorld(HttpServer server) {
+        server.stop(0);
+        System.clearProperty("weather.url");
     }
 
     /** Moves the main looper on, a second at a time for up to 30 s, until the activity starts another one. */

@@ -1,18 +1,15 @@
 package com.bralarel.dorbetix.geotagphoto;
 
-import static android.Manifest.permission.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +22,6 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActi
 import com.sun.net.httpserver.HttpServer;
 
 import database.RoomQuery;
-import weather.WeatherServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,9 +46,7 @@ public class EditImageTest {
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start();
-        System.setProperty("weather.url", WeatherServer.baseUrl(server));
-        AppRun.freshApp();
+        server = AppRun.startWorld();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AppState.dateFormatIndex = 0;
         AppState.latitude = 48.85;
@@ -60,8 +54,7 @@ public class EditImageTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
         AppState.dateFormatIndex = 0;
         AppState.latitude = 0;
     }
@@ -79,10 +72,6 @@ public class EditImageTest {
 
     /** Opens the main screen (permissions granted, GPS on) and taps "edit image": the system's picker is asked. */
     private MainActivity askForImage() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(READ_MEDIA_VIDEO, READ_MEDIA_IMAGES, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
-                CAMERA, READ_MEDIA_AUDIO);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity.lastAdTime = 0;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -42,13 +42,12 @@ public class GalleryTest {
 
     @Before
     public void setUp() throws Exception {
-        server = PhotoTest.startWorld();
+        server = PhotoTest.startWithPlace();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
     }
 
     /** A photo stored as the camera stores it: a file in the photo folder and its database row. */

@@ -27,7 +27,6 @@ import java.io.*;
 import java.util.concurrent.TimeUnit;
 
 import media.ImageUtils;
-import weather.WeatherServer;
 
 /** Job 3: the main screen — its buttons, recent previews, permission and GPS prompts, exit, rating and review. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +38,12 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start();
-        System.setProperty("weather.url", WeatherServer.baseUrl(server));
-        AppRun.freshApp();
-        MainActivity.lastAdTime = 0;
-        shadowOf(app).grantPermissions(READ_MEDIA_VIDEO, READ_MEDIA_IMAGES, ACCESS_FINE_LOCATION,
-                ACCESS_COARSE_LOCATION, CAMERA, READ_MEDIA_AUDIO);
-        gps(true);
+        server = AppRun.startWorld();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
     }
 
     private void gps(boolean on) {

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,15 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
-
-import weather.WeatherServer;
 
 /** Job 4: take a geotagged photo — overlay with place, time and weather; saved image with it; saved row. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,32 +41,24 @@ public class PhotoTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startWorld();
+        server = startWithPlace();
     }
 
-    /** The weather server, a place, template 0, and the permissions and GPS the camera button asks for. */
-    static HttpServer startWorld() throws Exception {
-        HttpServer server = WeatherServer.start();
-        System.setProperty("weather.url", WeatherServer.baseUrl(server));
-        AppRun.freshApp();
+    /** {@link AppRun#startWorld()} (weather, permissions, GPS on) plus a place and template 0 for the camera. */
+    static HttpServer startWithPlace() throws Exception {
+        HttpServer server = AppRun.startWorld();
         AppState.latitude = 1.0;
         AppState.longitude = 0.0;
         AppState.lastPlace = "Quay 7";
         AppState.lastNote = "";
         AppState.counter = AppState.temperatureUnitIndex = AppState.timeFormatIndex = AppState.dateFormatSelected = 0;
         AppState.temperature = 0;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return server;
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
     }
 
     /** Once the main screen has the weather, clicks its photo or video button and opens the camera screen. */

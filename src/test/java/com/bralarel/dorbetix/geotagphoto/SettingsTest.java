@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -30,14 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-
-import weather.WeatherServer;
 
 /** Job 10: settings: map type, date and time formats, temperature unit, date and time, privacy, share. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,21 +40,13 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start();
-        System.setProperty("weather.url", WeatherServer.baseUrl(server));
-        AppRun.freshApp();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        server = AppRun.startWorld();
         resetState();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
         resetState();
     }
 

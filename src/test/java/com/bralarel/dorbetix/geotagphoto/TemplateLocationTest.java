@@ -1,13 +1,11 @@
 package com.bralarel.dorbetix.geotagphoto;
 
-import static android.Manifest.permission.*;
 import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.location.Address;
 import android.location.Geocoder;
@@ -66,26 +64,20 @@ public class TemplateLocationTest {
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start();
-        System.setProperty("weather.url", WeatherServer.baseUrl(server));
-        AppRun.freshApp();
+        server = AppRun.startWorld();
         AppState.latitude = AppState.longitude = AppState.temperature = 0;
         AppState.temperatureUnitIndex = AppState.counter = 0;
         AppState.lastNote = "";
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(READ_MEDIA_VIDEO, READ_MEDIA_IMAGES, ACCESS_FINE_LOCATION,
-                ACCESS_COARSE_LOCATION, CAMERA, READ_MEDIA_AUDIO);
         Location fix = new Location(GPS_PROVIDER);
         fix.setLatitude(45.75);
         fix.setLongitude(4.85);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(GPS_PROVIDER, true);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(GPS_PROVIDER, fix);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(GPS_PROVIDER, fix);
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
     }
 
     private static String text(Activity activity, int id) {

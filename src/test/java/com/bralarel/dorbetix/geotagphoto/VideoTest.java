@@ -43,14 +43,13 @@ public class VideoTest {
 
     @Before
     public void setUp() throws Exception {
-        server = PhotoTest.startWorld();
+        server = PhotoTest.startWithPlace();
         DisplayFormatter.unitIndex = 0;
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.url");
+        AppRun.stopWorld(server);
     }
 
     @Test
