@@ -40,10 +40,9 @@ public final class AdsSettingsManager {
         }
     }
 
-    /** The manager: keeps the listeners and the last configuration it was given. */
+    /** The manager: keeps the listeners, to tell them once initialized. */
     static final class LocalManager implements AdsManagerService {
         final List<InitListener> listeners = new ArrayList<>();
-        RequestConfigParcel config;
 
         @Override
         public void addInitListener(InitListener listener) {
@@ -56,7 +55,6 @@ public final class AdsSettingsManager {
 
         @Override
         public void setRequestConfiguration(RequestConfigParcel config) {
-            this.config = config;
         }
     }
 }

@@ -2,11 +2,8 @@ package adsinit;
 
 import adconfig.RequestConfig;
 
-/** Stand-in for the Mobile Ads parcel that carries a RequestConfig to the manager. */
+/** Stand-in for the Mobile Ads parcel made from a RequestConfig for the manager (the local manager keeps none). */
 public final class RequestConfigParcel {
-    public final RequestConfig config;
-
     public RequestConfigParcel(RequestConfig config) {
-        this.config = config;
     }
 }

@@ -8,16 +8,13 @@ import androidx.appcompat.widget.q_2;
  * (holds the dispatcher that frame callbacks report to).
  */
 public abstract class AnimationBase {
-    public final String propertyName;
     public final q_2 dispatcher;
 
     public AnimationBase(String propertyName) {
-        this.propertyName = propertyName;
         this.dispatcher = null;
     }
 
     public AnimationBase(q_2 dispatcher) {
-        this.propertyName = null;
         this.dispatcher = dispatcher;
     }
 

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.rd;
 
 /**
- * Stand-in for the app-open-ad manager over the Mobile Ads SDK. Ads never fill: every load ends in
- * the failure callback, so ad stays null and there is never an ad to show.
+ * Stand-in for the app-open-ad manager over the Mobile Ads SDK. Ads never fill: every load fails
+ * with no fill, so ad stays null and there is never an ad to show.
  */
 public final class AppOpenAdManager {
     public rd ad;
@@ -19,11 +19,7 @@ public final class AppOpenAdManager {
     }
 
     public void loadAd(Context context) {
-        onAdFailedToLoad("No fill.");
-    }
-
-    public void onAdFailedToLoad(String message) {
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + message);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: No fill.");
     }
 
     /** With no ad loaded, a load is started and the caller carries on. */

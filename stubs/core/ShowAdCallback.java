@@ -5,18 +5,11 @@ import android.app.Activity;
 import androidx.appcompat.widget.q_2;
 
 /**
- * Stand-in for the app-open ad's full-screen-content callback: holds the manager, the
+ * Stand-in for the app-open ad's full-screen-content callback, made with the manager, the
  * on-show-complete callback and the activity. It is only called while an ad shows, and ads never
  * fill.
  */
 public final class ShowAdCallback {
-    public final AppOpenAdManager manager;
-    public final q_2 onShowComplete;
-    public final Activity activity;
-
     public ShowAdCallback(AppOpenAdManager manager, q_2 onShowComplete, Activity activity) {
-        this.manager = manager;
-        this.onShowComplete = onShowComplete;
-        this.activity = activity;
     }
 }

@@ -2,12 +2,9 @@ package d4;
 
 import k3.Key;
 
-/** Stand-in for Glide's ObjectKey: a Key wrapping one object. */
+/** Stand-in for Glide's ObjectKey: a Key made from one object (nothing here caches by it). */
 public class ObjectKey implements Key {
 
-    private final Object object;
-
     public ObjectKey(Object object) {
-        this.object = object;
     }
 }

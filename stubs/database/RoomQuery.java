@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteProgram;
 public class RoomQuery {
 
     final String sql;
-    private Object[] args;
+    private final Object[] args;
 
     private RoomQuery(String sql, int argCount) {
         this.sql = sql;
@@ -35,8 +35,7 @@ public class RoomQuery {
         }
     }
 
-    /** Drops the bound arguments (Room returns the object to its pool here). */
+    /** Room returns the object to its pool here; nothing is pooled in this stand-in. */
     public void release() {
-        args = new Object[args.length];
     }
 }

@@ -1,10 +1,7 @@
 package remote;
 
-/** Stand-in for GMS ObjectWrapper: carries one object across a remote call. */
+/** Stand-in for GMS ObjectWrapper: wraps one object for a remote call (only an ad's show takes one; ads never fill). */
 public final class ObjectWrapper {
-    public final Object object;
-
     public ObjectWrapper(Object object) {
-        this.object = object;
     }
 }

@@ -15,11 +15,9 @@ import tasks.PendingTask;
  * request succeeds with a no-op ReviewInfo, so launching the flow completes at once without UI.
  */
 public final class ReviewFlowHelper {
-    public final Context context;
     public final Object handler = new Handler(Looper.getMainLooper());
 
     public ReviewFlowHelper(Context context) {
-        this.context = context;
     }
 
     public PendingTask requestReviewFlow() {

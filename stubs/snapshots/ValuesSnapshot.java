@@ -1,12 +1,5 @@
 package snapshots;
 
-import android.view.View;
-
-import java.util.LinkedHashMap;
-
-import app.transition.TransitionValues;
-
-/** Stand-in for androidx.transition TransitionValuesMaps: the values captured per view in one pass. */
+/** Stand-in for androidx.transition TransitionValuesMaps: the values captured in one pass (none are, here). */
 public final class ValuesSnapshot {
-    public final LinkedHashMap<View, TransitionValues> viewValues = new LinkedHashMap<>();
 }

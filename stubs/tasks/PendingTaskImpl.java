@@ -12,7 +12,6 @@ public final class PendingTaskImpl extends PendingTask {
     public boolean complete;
     public boolean canceled;
     public Object result;
-    public Exception exception;
     private final List<Runnable> pending = new ArrayList<>();
 
     public synchronized void setResult(Object result) {
@@ -39,9 +38,10 @@ public final class PendingTaskImpl extends PendingTask {
         }
     }
 
+    /** Nothing here fails a task. */
     @Override
     public Exception getException() {
-        return exception;
+        return null;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class PendingTaskImpl extends PendingTask {
 
     @Override
     public boolean isSuccessful() {
-        return complete && !canceled && exception == null;
+        return complete && !canceled;
     }
 }

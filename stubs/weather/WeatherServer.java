@@ -19,9 +19,6 @@ import java.util.Map;
 public final class WeatherServer {
     private static final String[] CONDITIONS = {"Clear", "Clouds", "Rain", "Drizzle", "Mist"};
 
-    private WeatherServer() {
-    }
-
     /** Starts the server on 127.0.0.1 with a free port. */
     public static HttpServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -64,12 +61,6 @@ public final class WeatherServer {
         String condition = celsius < 0 ? "Snow"
                 : CONDITIONS[(int) Math.floor(Math.abs(lat * 7 + lon * 3)) % CONDITIONS.length];
         double kelvin = Math.round((celsius + 273.15) * 100) / 100.0;
-        return "{\"coord\":{\"lon\":" + lon + ",\"lat\":" + lat + "},\"weather\":[{\"main\":\"" + condition
-                + "\"}],\"main\":{\"temp\":" + kelvin + "}}";
-    }
-
-    /** Runs the server until the process ends and prints its base URL. */
-    public static void main(String[] args) throws IOException {
-        System.out.println(baseUrl(start()));
+        return "{\"weather\":[{\"main\":\"" + condition + "\"}],\"main\":{\"temp\":" + kelvin + "}}";
     }
 }

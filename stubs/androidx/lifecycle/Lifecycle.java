@@ -4,13 +4,9 @@ package androidx.lifecycle;
 public abstract class Lifecycle {
     public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract void removeObserver(LifecycleObserver observer);
-
-    public abstract State getCurrentState();
-
     /** Lifecycle events; the first three move a lifecycle up, the next three down. */
     public enum Event {
-        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY;
 
         /** The state a lifecycle is in after this event. */
         public State getTargetState() {
@@ -23,10 +19,8 @@ public abstract class Lifecycle {
                     return State.STARTED;
                 case ON_RESUME:
                     return State.RESUMED;
-                case ON_DESTROY:
-                    return State.DESTROYED;
                 default:
-                    throw new IllegalArgumentException(this + " has no target state");
+                    return State.DESTROYED;
             }
         }
     }

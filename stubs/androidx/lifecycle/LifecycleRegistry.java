@@ -7,16 +7,14 @@ import java.util.List;
 
 /**
  * Stand-in for androidx lifecycle's LifecycleRegistry: keeps the owner's state and calls the
- * observers' public @OnLifecycleEvent methods (no parameter, or the owner) on each event; a new
- * observer is first brought up to the current state.
+ * observers' public no-argument @OnLifecycleEvent methods on each event; a new observer is first
+ * brought up to the current state.
  */
 public class LifecycleRegistry extends Lifecycle {
-    private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
-        this.owner = owner;
     }
 
     @Override
@@ -26,16 +24,6 @@ public class LifecycleRegistry extends Lifecycle {
         for (int i = 0; i <= state.ordinal() - State.CREATED.ordinal(); i++) {
             dispatch(observer, Event.values()[i]);
         }
-    }
-
-    @Override
-    public void removeObserver(LifecycleObserver observer) {
-        observers.remove(observer);
-    }
-
-    @Override
-    public State getCurrentState() {
-        return state;
     }
 
     public void handleLifecycleEvent(Event event) {
@@ -48,11 +36,11 @@ public class LifecycleRegistry extends Lifecycle {
     private void dispatch(LifecycleObserver observer, Event event) {
         for (Method method : observer.getClass().getMethods()) {
             OnLifecycleEvent on = method.getAnnotation(OnLifecycleEvent.class);
-            if (on == null || (on.value() != event && on.value() != Event.ON_ANY)) {
+            if (on == null || on.value() != event) {
                 continue;
             }
             try {
-                method.invoke(observer, method.getParameterCount() == 0 ? new Object[0] : new Object[] {owner});
+                method.invoke(observer);
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             } catch (InvocationTargetException e) {

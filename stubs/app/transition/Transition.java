@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.rl1;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 import epicenter.EpicenterCallback;
 import snapshots.ValuesSnapshot;
 
 /**
- * Stand-in for androidx.transition Transition: targets, listeners and timing settings, and value
- * capture over a scene root. A run captures the start values, later the end values, then creates
- * the animators and starts. Subclasses say what to capture and which animators to make.
+ * Stand-in for androidx.transition Transition: targets, listeners and timing settings. Subclasses
+ * say what to capture and which animators to make; no animator runs here, so a run captures
+ * nothing and ends as it starts.
  */
 public abstract class Transition implements Cloneable {
     public long duration = -1;
@@ -24,12 +23,9 @@ public abstract class Transition implements Cloneable {
     public EpicenterCallback epicenterCallback;
     public TransitionSet parent;
     public rl1 pathMotion;
-    public ViewGroup sceneRoot;
     public ArrayList<View> targets = new ArrayList<>();
     public ArrayList<View> excludedTargets = new ArrayList<>();
     public ArrayList<TransitionListener> listeners = new ArrayList<>();
-    public ValuesSnapshot startValues = new ValuesSnapshot();
-    public ValuesSnapshot endValues = new ValuesSnapshot();
 
     public abstract void captureStartValues(TransitionValues transitionValues);
 
@@ -38,7 +34,7 @@ public abstract class Transition implements Cloneable {
     public void capturePropagationValues(TransitionValues transitionValues) {
     }
 
-    /** Makes the animators for the matched start and end values; the base makes none. */
+    /** Makes the animators for the start and end values; the base makes none. */
     public void createAnimators(ViewGroup sceneRoot, ValuesSnapshot startValues, ValuesSnapshot endValues,
                                 ArrayList<TransitionValues> startList, ArrayList<TransitionValues> endList) {
     }
@@ -49,46 +45,10 @@ public abstract class Transition implements Cloneable {
         notifyEnd();
     }
 
-    /**
-     * With start true, captures the start values of the root's tree. Otherwise captures the end
-     * values, pairs them with the start values by view, creates the animators and starts.
-     */
+    /** The start of a scene change does nothing; its end starts the run. */
     public void playTransition(ViewGroup root, boolean start) {
-        setSceneRoot(root);
-        ValuesSnapshot snapshot = start ? startValues : endValues;
-        snapshot.viewValues.clear();
-        capture(root, start, snapshot);
-        if (start) {
-            return;
-        }
-        LinkedHashSet<View> views = new LinkedHashSet<>(startValues.viewValues.keySet());
-        views.addAll(endValues.viewValues.keySet());
-        ArrayList<TransitionValues> startList = new ArrayList<>();
-        ArrayList<TransitionValues> endList = new ArrayList<>();
-        for (View view : views) {
-            startList.add(startValues.viewValues.get(view));
-            endList.add(endValues.viewValues.get(view));
-        }
-        createAnimators(root, startValues, endValues, startList, endList);
-        start();
-    }
-
-    private void capture(View view, boolean start, ValuesSnapshot snapshot) {
-        if (isValidTarget(view)) {
-            TransitionValues values = new TransitionValues(view);
-            if (start) {
-                captureStartValues(values);
-            } else {
-                captureEndValues(values);
-            }
-            capturePropagationValues(values);
-            snapshot.viewValues.put(view, values);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                capture(group.getChildAt(i), start, snapshot);
-            }
+        if (!start) {
+            start();
         }
     }
 
@@ -150,8 +110,8 @@ public abstract class Transition implements Cloneable {
         this.pathMotion = pathMotion;
     }
 
+    /** No animator here needs the root. */
     public void setSceneRoot(ViewGroup sceneRoot) {
-        this.sceneRoot = sceneRoot;
     }
 
     /** Nothing runs between frames here, so there is nothing to hold. */
@@ -163,7 +123,7 @@ public abstract class Transition implements Cloneable {
                 + ": dur(" + duration + ") dly(" + startDelay + ") tgts(" + targets + ")";
     }
 
-    /** The copy gets its own target, exclusion and listener lists and empty captured values. */
+    /** The copy gets its own target, exclusion and listener lists. */
     @Override
     public Transition clone() {
         try {
@@ -171,8 +131,6 @@ public abstract class Transition implements Cloneable {
             clone.targets = new ArrayList<>(targets);
             clone.excludedTargets = new ArrayList<>(excludedTargets);
             clone.listeners = new ArrayList<>(listeners);
-            clone.startValues = new ValuesSnapshot();
-            clone.endValues = new ValuesSnapshot();
             return clone;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);

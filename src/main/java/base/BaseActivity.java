@@ -4,12 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the app's screens. The splash and language screens pass 0, every other screen passes 1;
- * nothing in the app reads the value, so it is only kept.
+ * nothing in the app reads the value, so it is not kept.
  */
 public class BaseActivity extends FragmentActivity {
-    public final int screenType;
-
     public BaseActivity(int screenType) {
-        this.screenType = screenType;
     }
 }

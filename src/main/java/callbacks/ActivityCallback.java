@@ -22,10 +22,7 @@ public final class ActivityCallback implements Runnable {
     public void run() {
         switch (id) {
             case 12:
-                View nativeSlot = ((Activity) target).findViewById(R.id.ad_container);
-                if (nativeSlot != null) {
-                    nativeSlot.setVisibility(View.GONE);
-                }
+                ((Activity) target).findViewById(R.id.ad_container).setVisibility(View.GONE);
                 break;
         }
     }

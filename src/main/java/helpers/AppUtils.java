@@ -42,15 +42,12 @@ public final class AppUtils {
         Log.d(TAG, "interstitial: no fill");
     }
 
-    /** The interstitial shown when a screen is launched: none is loaded, so next runs now. */
+    /** The interstitial shown when a screen is launched: none is loaded, and callers pass no next. */
     public static void onLaunch(Activity activity, Runnable next) {
-        showInterstitial(activity, next);
     }
 
+    /** As onLaunch. */
     public static void showInterstitial(Activity activity, Runnable next) {
-        if (next != null) {
-            next.run();
-        }
     }
 
     /** The splash interstitial: none is loaded, so the app goes straight on. */

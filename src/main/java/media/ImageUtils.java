@@ -9,6 +9,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -18,15 +19,13 @@ import java.util.Comparator;
  * Movies/GeotagPhoto; the lists are newest first.
  */
 public final class ImageUtils {
-    public static final String FOLDER = "GeotagPhoto";
-
     public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     /** The app's folder under a public media directory (Environment.DIRECTORY_PICTURES or _MOVIES). */
     public static File folder(String type) {
-        return new File(Environment.getExternalStoragePublicDirectory(type), FOLDER);
+        return new File(Environment.getExternalStoragePublicDirectory(type), "GeotagPhoto");
     }
 
     /** Saved photos as "file://" paths. */
@@ -48,12 +47,14 @@ public final class ImageUtils {
     }
 
     /** Writes the bitmap as a JPEG into the photo folder, has it scanned, and returns its path. */
-    public static String saveImage(Context context, Bitmap bitmap) throws IOException {
+    public static String saveImage(Context context, Bitmap bitmap) {
         File dir = folder(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         MediaScannerConnection.scanFile(context, new String[] {file.getAbsolutePath()}, null, null);
         return file.getAbsolutePath();

@@ -1,8 +1,5 @@
 package androidx.emoji2.text;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for androidx emoji2's EmojiCompat: j is the configured instance (none here, since the
  * app configures no emoji font), a() = get(), b() = getLoadState(), f = process(start, end, text),
@@ -12,8 +9,6 @@ public class k_2 {
     public static volatile k_2 j;
 
     private static final int LOAD_STATE_DEFAULT = 3;
-
-    private final List<InitCallback> callbacks = new ArrayList<>();
 
     public static k_2 a() {
         if (j == null) {
@@ -30,16 +25,13 @@ public class k_2 {
     public void f(int start, int end, CharSequence text) {
     }
 
+    /** No emoji data ever loads, so a callback is never told. */
     public void g(InitCallback callback) {
-        callbacks.add(callback);
     }
 
-    /** Told when emoji data has loaded or failed to load. */
+    /** Told when emoji data has loaded. */
     public abstract static class InitCallback {
         public void onInitialized() {
-        }
-
-        public void onFailed(Throwable throwable) {
         }
     }
 }

@@ -7,29 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for androidx Fragment: attached to a host (mHost), it is created, gets its view (d0)
- * into its container, and is started and resumed as its manager says. X = mHidden, f() =
- * getChildFragmentManager, g() = getContext, n() = isAdded.
+ * Stand-in for androidx Fragment: attached to a host (mHost), it is created and gets its view (d0)
+ * into its container once its manager's host is created, and loses the view when destroyed.
+ * X = mHidden, f() = getChildFragmentManager, g() = getContext, n() = isAdded.
  */
 public class Fragment {
-    static final int INITIALIZING = 0;
-    static final int CREATED = 1;
-    static final int STARTED = 2;
-    static final int RESUMED = 3;
-
     public FragmentHostCallback mHost;
     public boolean X;
     public View d0;
     int containerId;
     ViewGroup container;
-    private int state = INITIALIZING;
-    private FragmentManager childManager;
+    private boolean created;
 
+    /** No fragment is added below another here, so each call gives an empty manager. */
     public FragmentManager f() {
-        if (childManager == null) {
-            childManager = new FragmentManager(mHost);
-        }
-        return childManager;
+        return new FragmentManager(mHost);
     }
 
     public Context g() {
@@ -40,9 +32,6 @@ public class Fragment {
         return mHost != null;
     }
 
-    public void onAttach(Context context) {
-    }
-
     public void onCreate(Bundle savedInstanceState) {
     }
 
@@ -50,52 +39,19 @@ public class Fragment {
         return null;
     }
 
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
-    }
-
-    public void onDestroy() {
-    }
-
-    void moveTo(int target) {
-        while (state < target) {
-            state++;
-            if (state == CREATED) {
-                onCreate(null);
-                d0 = onCreateView(LayoutInflater.from(g()), container, null);
-                if (d0 != null && container != null) {
-                    container.addView(d0);
-                }
-            } else if (state == STARTED) {
-                onStart();
-            } else {
-                onResume();
+    void setCreated(boolean create) {
+        if (create && !created) {
+            onCreate(null);
+            d0 = onCreateView(LayoutInflater.from(g()), container, null);
+            if (d0 != null && container != null) {
+                container.addView(d0);
             }
-        }
-        while (state > target) {
-            if (state == RESUMED) {
-                onPause();
-            } else if (state == STARTED) {
-                onStop();
-            } else {
-                if (d0 != null && d0.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) d0.getParent()).removeView(d0);
-                }
-                d0 = null;
-                onDestroy();
+        } else if (!create && created) {
+            if (d0 != null && d0.getParent() instanceof ViewGroup) {
+                ((ViewGroup) d0.getParent()).removeView(d0);
             }
-            state--;
+            d0 = null;
         }
-        if (childManager != null) {
-            childManager.moveTo(state);
-        }
+        created = create;
     }
 }

@@ -11,7 +11,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 /**
  * Stand-in for androidx FragmentActivity: an Activity that is a LifecycleOwner whose lifecycle
  * follows onCreate..onDestroy, with a fragment manager (v() = getSupportFragmentManager) whose
- * fragments follow the same states, and which reports starts and stops to ProcessLifecycleOwner.
+ * fragments are created and destroyed with it, and which reports starts and stops to
+ * ProcessLifecycleOwner.
  */
 public class FragmentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -30,7 +31,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        fragments.moveTo(Fragment.CREATED);
+        fragments.setCreated(true);
     }
 
     @Override
@@ -38,26 +39,22 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         super.onStart();
         ProcessLifecycleOwner.H.activityStarted();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        fragments.moveTo(Fragment.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        fragments.moveTo(Fragment.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        fragments.moveTo(Fragment.STARTED);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        fragments.moveTo(Fragment.CREATED);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         ProcessLifecycleOwner.H.activityStopped();
         super.onStop();
@@ -65,7 +62,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onDestroy() {
-        fragments.moveTo(Fragment.INITIALIZING);
+        fragments.setCreated(false);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }

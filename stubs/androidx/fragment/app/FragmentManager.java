@@ -3,22 +3,22 @@ package androidx.fragment.app;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for androidx FragmentManager: holds the added fragments (c) and moves them to the
- * host's state; an added fragment's view goes into the host view with its container id.
+ * Stand-in for androidx FragmentManager: holds the added fragments (c), created while the host
+ * is; an added fragment's view goes into the host view with its container id.
  */
 public class FragmentManager {
     public final FragmentStore c = new FragmentStore();
     final FragmentHostCallback host;
-    private int state = Fragment.INITIALIZING;
+    private boolean created;
 
     FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
-    void moveTo(int newState) {
-        state = newState;
+    void setCreated(boolean create) {
+        created = create;
         for (Fragment fragment : c.f()) {
-            fragment.moveTo(newState);
+            fragment.setCreated(create);
         }
     }
 
@@ -27,13 +27,12 @@ public class FragmentManager {
         fragment.containerId = containerId;
         fragment.container = containerId == 0 ? null : (ViewGroup) host.G.findViewById(containerId);
         c.added.add(fragment);
-        fragment.onAttach(host.G);
-        fragment.moveTo(state);
+        fragment.setCreated(created);
     }
 
     void remove(Fragment fragment) {
         c.added.remove(fragment);
-        fragment.moveTo(Fragment.INITIALIZING);
+        fragment.setCreated(false);
         fragment.mHost = null;
     }
 }

@@ -8,9 +8,9 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 /**
- * Stand-in for androidx RecyclerView: a LinearLayout (vertical unless the layout or a
- * LinearLayoutManager says otherwise) that shows one created and bound holder per adapter item,
- * and builds them again whenever the adapter reports a change. No recycling or scrolling.
+ * Stand-in for androidx RecyclerView: a LinearLayout (vertical unless the layout says otherwise)
+ * that shows one created and bound holder per adapter item, and builds them again whenever the
+ * adapter reports a change. No recycling or scrolling.
  */
 public class RecyclerView extends LinearLayout {
     private RecyclerAdapter adapter;
@@ -42,10 +42,8 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
+    /** The app only sets vertical managers on vertical lists, so the items stay as they are. */
     public void setLayoutManager(LayoutManager layout) {
-        if (layout instanceof LinearLayoutManager) {
-            setOrientation(((LinearLayoutManager) layout).orientation);
-        }
     }
 
     private void populate() {

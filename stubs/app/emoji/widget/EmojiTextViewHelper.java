@@ -8,11 +8,9 @@ import android.widget.TextView;
  * emoji filter to add or caps transformation to wrap; only the enabled flag is kept.
  */
 public final class EmojiTextViewHelper {
-    public final TextView textView;
     public boolean enabled = true;
 
     public EmojiTextViewHelper(TextView textView) {
-        this.textView = textView;
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {

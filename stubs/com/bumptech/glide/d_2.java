@@ -5,14 +5,9 @@ public class d_2 {
 
     /** Stand-in for Kotlin's Result.Failure. */
     public static final class Failure {
-        public final Throwable exception;
-
-        Failure(Throwable exception) {
-            this.exception = exception;
-        }
     }
 
     public static Object f(Throwable exception) {
-        return new Failure(exception);
+        return new Failure();
     }
 }

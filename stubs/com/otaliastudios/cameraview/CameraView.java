@@ -39,7 +39,6 @@ public class CameraView extends FrameLayout {
     public Mode mode = Mode.PICTURE;
     public SizeSelector previewStreamSize;
     public SizeSelector pictureSize;
-    public LifecycleOwner lifecycleOwner;
     public boolean opened;
     public File videoFile;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -49,8 +48,8 @@ public class CameraView extends FrameLayout {
         setBackgroundColor(Color.DKGRAY);
     }
 
+    /** The device opens and closes only when told; the owner's lifecycle is not followed. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
     }
 
     public void addCameraListener(CameraListener listener) {

@@ -12,9 +12,6 @@ import app.geotag.task.SaveImageTask;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.CameraActivty;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import media.ImageUtils;
 
 /**
@@ -49,12 +46,7 @@ public final class b_2 implements Runnable {
                     canvas.scale(scale, scale);
                     overlay.draw(canvas);
                 }
-                String path;
-                try {
-                    path = ImageUtils.saveImage(activity, picture);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
+                String path = ImageUtils.saveImage(activity, picture);
                 int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100,
                         activity.getResources().getDisplayMetrics());
                 Bitmap thumbnail = ImageUtils.resizeBitmap(picture, size, size);

@@ -9,15 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the home screen's views in id order: the action buttons, the ad holders, and the recent
- * photo and video cards with their preview images.
+ * Holds the home screen's views in id order: the action buttons and the recent photo and video
+ * cards with their preview images (the ad holders are passed but not kept).
  */
 public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public static final int classId = 0;
 
     public final LinearLayout editExistingImageButton;
-    public final FrameLayout flAdmobHolder;
-    public final FrameLayout flAdmobHolderBanner;
     public final CardView llPhoto;
     public final ImageView llPhotoBg;
     public final LinearLayout llSaved;
@@ -37,8 +35,6 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
             LinearLayout selectTemplate, LinearLayout setLocation, ImageView settingButton) {
         super(null, root, 0);
         this.editExistingImageButton = editExistingImageButton;
-        this.flAdmobHolder = flAdmobHolder;
-        this.flAdmobHolderBanner = flAdmobHolderBanner;
         this.llPhoto = llPhoto;
         this.llPhotoBg = llPhotoBg;
         this.llSaved = llSaved;

@@ -1,12 +1,10 @@
 package com.otaliastudios.cameraview.size;
 
-/** Stand-in for CameraView's SizeSelector: sizes of this aspect ratio, within delta. */
+/** Stand-in for CameraView's SizeSelector: sizes of this aspect ratio. */
 public final class SizeSelector {
     public final AspectRatio ratio;
-    public final float delta;
 
-    public SizeSelector(AspectRatio ratio, float delta) {
+    public SizeSelector(AspectRatio ratio) {
         this.ratio = ratio;
-        this.delta = delta;
     }
 }

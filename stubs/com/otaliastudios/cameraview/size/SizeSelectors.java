@@ -3,6 +3,6 @@ package com.otaliastudios.cameraview.size;
 /** Stand-in for CameraView's SizeSelectors: aspectRatio makes a selector for that ratio. */
 public final class SizeSelectors {
     public static SizeSelector aspectRatio(AspectRatio ratio, float delta) {
-        return new SizeSelector(ratio, delta);
+        return new SizeSelector(ratio);
     }
 }

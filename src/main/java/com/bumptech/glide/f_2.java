@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 import media.ImageUtils;
 
@@ -31,12 +30,7 @@ public final class f_2 {
         View frame = (View) image.getParent();
         Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         frame.draw(new Canvas(bitmap));
-        String path;
-        try {
-            path = ImageUtils.saveImage(activity, bitmap);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        String path = ImageUtils.saveImage(activity, bitmap);
         new SaveImageTask(path).execute();
         return path;
     }

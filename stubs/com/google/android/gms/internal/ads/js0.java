@@ -1,10 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for a Mobile Ads signal future: holds its value. */
+/** Stand-in for a Mobile Ads signal future, made from its value (no request reads it). */
 public class js0 {
-    public final Object value;
-
     public js0(Object value) {
-        this.value = value;
     }
 }

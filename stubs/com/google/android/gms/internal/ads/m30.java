@@ -2,17 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
-/** Stand-in for a Mobile Ads request-parcel step: holds its owner, signals, bundle and kind. */
+/** Stand-in for a Mobile Ads request-parcel step, made from its owner, signals, bundle and kind; it changes nothing. */
 public final class m30 {
-    public final Object owner;
-    public final js0 signals;
-    public final Bundle bundle;
-    public final int kind;
-
     public m30(Object owner, js0 signals, Bundle bundle, int kind) {
-        this.owner = owner;
-        this.signals = signals;
-        this.bundle = bundle;
-        this.kind = kind;
     }
 }

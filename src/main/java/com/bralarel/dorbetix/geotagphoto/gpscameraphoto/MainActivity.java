@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity {
         // Saved on every create, so any later launch reads this user as returning.
         prefsUtil.save("firstTimeUser", false);
 
-        // A failure in this block is logged and rethrown as a RuntimeException, so onCreate stops
+        // An exception from this block is rethrown as a RuntimeException, so onCreate stops
         // before the click listeners are set.
         try {
             WeatherAndGroupingTask getWeatherInfosList = new WeatherAndGroupingTask(1);

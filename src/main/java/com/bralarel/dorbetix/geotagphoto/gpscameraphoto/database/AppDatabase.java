@@ -10,7 +10,7 @@ import database.AppDatabase2;
  * ImageDataModel, with a row per saved photo.
  */
 public class AppDatabase extends AppDatabase2 {
-    private DatabaseConnection connection;
+    private final DatabaseConnection connection = new DatabaseConnection(this);
 
     @Override
     protected void createAllTables(SQLiteDatabase db) {
@@ -18,11 +18,8 @@ public class AppDatabase extends AppDatabase2 {
                 + " image_path TEXT, latitude REAL NOT NULL, longitude REAL NOT NULL, note TEXT)");
     }
 
-    /** The DAO of the ImageDataModel table, created on first use. */
-    public synchronized DatabaseConnection getConnection() {
-        if (connection == null) {
-            connection = new DatabaseConnection(this);
-        }
+    /** The DAO of the ImageDataModel table. */
+    public DatabaseConnection getConnection() {
         return connection;
     }
 }
