@@ -81,6 +81,29 @@ public final class AppUtils {
         prefs.putString("lastNote", AppState.lastNote);
     }
 
+    /**
+     * Reads back what settings, the pickers, the template picker and {@link #saveSettings} keep,
+     * where the app starts; a value never saved keeps AppState's default.
+     */
+    public static void loadSettings(Context context) {
+        PrefsHolder prefs = PrefsHolder.getInstance(context);
+        AppState.unitStep = prefs.getInt("selectedMapType", AppState.unitStep);
+        AppState.dateFormatSelected = prefs.getInt("selectedDateFormat", AppState.dateFormatSelected);
+        AppState.timeFormatIndex = prefs.getInt("selectedTimeFormat", AppState.timeFormatIndex);
+        AppState.temperatureUnitIndex = prefs.getInt("selectedTemperatureKey", AppState.temperatureUnitIndex);
+        AppState.dateMillis = prefs.getString("date", AppState.dateMillis);
+        AppState.timeMillis = prefs.getString("time", AppState.timeMillis);
+        updateCounter(context);
+        AppState.latitude = Double.parseDouble(prefs.getString("latitude", String.valueOf(AppState.latitude)));
+        AppState.longitude = Double.parseDouble(prefs.getString("longitude", String.valueOf(AppState.longitude)));
+        AppState.lastPlace = prefs.getString("lastPlace", AppState.lastPlace);
+        AppState.lastDate = prefs.getString("lastDate", AppState.lastDate);
+        AppState.lastTime = prefs.getString("lastTime", AppState.lastTime);
+        AppState.zone = prefs.getString("zone", AppState.zone);
+        AppState.tempText = prefs.getString("tempText", AppState.tempText);
+        AppState.lastNote = prefs.getString("lastNote", AppState.lastNote);
+    }
+
     /** Sets AppState.counter to the saved template choice ("selectedTemplate"). */
     public static void updateCounter(Context context) {
         AppState.counter = PrefsHolder.getInstance(context).getInt("selectedTemplate", AppState.counter);

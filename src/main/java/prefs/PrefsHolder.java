@@ -53,6 +53,10 @@ public final class PrefsHolder implements Runnable {
         return sharedPreferences.getInt(key, defaultValue);
     }
 
+    public String getString(String key, String defaultValue) {
+        return sharedPreferences.getString(key, defaultValue);
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return sharedPreferences.getBoolean(key, defaultValue);
     }

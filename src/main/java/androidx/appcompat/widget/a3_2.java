@@ -2,13 +2,9 @@ package androidx.appcompat.widget;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.view.View;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
-
-import java.util.Locale;
 
 import settings.LanguageUtil;
 
@@ -32,12 +28,7 @@ public final class a3_2 implements View.OnClickListener {
             case 1: {
                 String code = LanguageUtil.getLanguage();
                 LanguageUtil.prefs.edit().putString("language_code", code).apply();
-                Locale locale = new Locale(code);
-                Locale.setDefault(locale);
-                Resources resources = activity.getApplicationContext().getResources();
-                Configuration configuration = resources.getConfiguration();
-                configuration.setLocale(locale);
-                resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+                LanguageUtil.applyLanguage(activity.getApplicationContext(), code);
                 activity.startActivity(new Intent(activity, MainActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 activity.finish();

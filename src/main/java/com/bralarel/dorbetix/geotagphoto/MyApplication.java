@@ -34,6 +34,9 @@ import logging.Logger;
 
 import app.geotag.task.AppState;
 
+import helpers.AppUtils;
+import settings.LanguageUtil;
+
 /**
  * Application that installs MultiDex, tracks the foreground activity and shows an app-open ad when
  * the process returns to the foreground.
@@ -119,6 +122,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         // Mode 0 is Context.MODE_PRIVATE.
         prefsEditor = getSharedPreferences("my", 0).edit();
+        LanguageUtil.prefs = getSharedPreferences("my", 0);
+        AppUtils.loadSettings(this);
         getApplicationContext();
         // Observes the process lifecycle, so ON_START fires when the app as a whole comes to the
         // foreground, not once per activity.

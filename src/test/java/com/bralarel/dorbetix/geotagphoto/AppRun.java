@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import settings.LanguageUtil;
 import weather.WeatherServer;
 
 /** What the tests and the launcher do in the host's place: start screens the app asks for and move the clock on. */
@@ -28,11 +27,10 @@ final class AppRun {
     }
 
     /**
-     * Robolectric makes a new application for each test while static fields stay: point the app at its prefs, and
-     * forget the last tap, whose time the clock that starts again would otherwise still be within.
+     * Robolectric makes a new application for each test while static fields stay: forget the last tap, whose time
+     * the clock that starts again would otherwise still be within.
      */
     static void freshApp() {
-        LanguageUtil.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my", 0);
         MainActivity.lastAdTime = 0;
     }
 
