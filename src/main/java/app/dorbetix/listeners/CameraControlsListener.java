@@ -17,6 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.CameraActivty;
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseImages;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SelectTemplateActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
 import com.bralarel.dorbetix.geotagphoto.slideview.media.ViewMediaActivity;
@@ -32,7 +33,8 @@ import app.geotag.task.DisplayFormatter;
 /**
  * One listener class for all camera controls. The action picks the behaviour: 0 media viewer, 1
  * ratio popup, 2 note dialog, 3 capture, 4 video mode, 5 templates, 6 picture mode, 7 torch
- * toggle, 8 grid cycle, 9 switch facing, and anything else opens location setting.
+ * toggle, 8 grid cycle, 9 switch facing, 11 map of photos by place, and anything else opens
+ * location setting.
  */
 public final class CameraControlsListener implements View.OnClickListener {
     public final int action;
@@ -145,6 +147,9 @@ public final class CameraControlsListener implements View.OnClickListener {
                 CameraView camera1 = activity.binding.cameraView;
                 int currentGridIndex = DisplayFormatter.unitIndex;
                 camera1.toggleFacing();
+                return;
+            case 11:
+                activity.startActivity(new Intent(activity, LocationWiseImages.class));
                 return;
             default:
                 activity.startActivity(new Intent(activity, SetLocationActivity.class));

@@ -1,10 +1,14 @@
 package com.bralarel.dorbetix.geotagphoto;
 
+import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,19 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.geotag.task.AppState;
 import app.geotag.task.SaveImageTask;
 
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.CameraActivty;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseImages;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
+import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import database.RoomQuery;
 
 import media.ImageUtils;
 import n6.GoogleMap;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,23 +43,46 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: the map of saved photos grouped by place; a marker opens its group's photos. No screen of
- * the app starts LocationWiseImages, so the tests open it as the host would.
+ * Job 9: the map of saved photos grouped by place, opened from the camera's map thumbnail; a marker
+ * opens its group's photos. The tests of its rules open the map as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
+    private HttpServer server;
 
     @Before
-    public void setUp() {
-        AppRun.freshApp();
+    public void setUp() throws Exception {
+        server = PhotoTest.startWithPlace();
         // The app's AsyncTasks run their background part at once; results still post to the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AppState.photoGroups = new ArrayList<>();
         AppState.unitStep = 1;
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stopWorld(server);
+    }
+
+    /** Takes a photo with the camera's button; once it is the n-th saved row, returns its path as galleries give it. */
+    private static String take(CameraActivty camera, int n) throws Exception {
+        camera.binding.captureButton.performClick();
+        for (int second = 0; second < 30; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+            try (Cursor rows = AppState.database.getConnection().db.query(
+                    RoomQuery.acquire(0, "SELECT image_path FROM ImageDataModel ORDER BY id DESC"), null)) {
+                if (rows.getCount() == n && rows.moveToFirst()) {
+                    return "file://" + rows.getString(0);
+                }
+            }
+        }
+        throw new AssertionError("photo " + n + " not saved");
     }
 
     /** A photo taken at (lat, lng) as the app saves it: a JPEG in its folder and its row in the database. */
@@ -73,14 +107,27 @@ public class MapTest {
     }
 
     @Test
-    public void twoPlacesGiveTwoMarkersAndAMarkerOpensItsPhotos() throws Exception {
-        List<String> here = Arrays.asList(photoAt(12.5, 77.25), photoAt(12.5, 77.25));
-        List<String> there = Arrays.asList(photoAt(48.85, 2.35));
-        LocationWiseImages screen = openMap();
+    public void cameraMapThumbnailOpensTwoPlacesAndAMarkerItsPhotos() throws Exception {
+        Location fix = new Location(GPS_PROVIDER);
+        fix.setLatitude(48.85);
+        fix.setLongitude(2.35);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(GPS_PROVIDER, fix);
+        CameraActivty camera = PhotoTest.openCamera(false);
+        // Two photos at the place set up (1, 0); the camera's location frame then moves it to the device's fix.
+        List<String> here = Arrays.asList(take(camera, 1), take(camera, 2));
+        camera.binding.locationLayout.performClick();
+        SetLocationActivity setLocation = (SetLocationActivity) AppRun.open(AppRun.nextStarted(camera));
+        setLocation.binding.currentLocation.performClick();
+        setLocation.binding.doneButton.performClick();
+        List<String> there = Arrays.asList(take(camera, 3));
+
+        camera.binding.mapImage.performClick();
+        LocationWiseImages screen = (LocationWiseImages) AppRun.open(AppRun.nextStarted(camera));
         GoogleMap map = mapOf(screen);
         assertEquals(2, map.markers.size());
         p6.b_2 marker = map.markers.get(1);
-        List<String> expected = marker.getPosition().latitude == 12.5 ? here : there;
+        List<String> expected = marker.getPosition().latitude == 1.0 ? here : there;
         map.clickMarker(marker);
         SeeImagesActivity gallery = (SeeImagesActivity) AppRun.open(AppRun.nextStarted(screen));
         assertEquals(new HashSet<>(expected), new HashSet<>(gallery.photos));

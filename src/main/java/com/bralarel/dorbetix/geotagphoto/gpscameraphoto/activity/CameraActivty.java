@@ -344,6 +344,7 @@ public class CameraActivty extends BaseActivity implements Control {
         binding.cameraFaceButton.setOnClickListener(new CameraControlsListener(activity, 9));
         binding.locationLayout.setOnClickListener(new CameraControlsListener(activity, 10));
         binding.galleryFrame.setOnClickListener(new CameraControlsListener(activity, 0));
+        binding.mapImage.setOnClickListener(new CameraControlsListener(activity, 11));
 
         // This must stay after the videoModeText listener is attached above, otherwise
         // performClick would find no listener and the screen would open in picture mode.
