@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.bralarel.dorbetix.geotagphoto.R;
+
 /**
  * Asks for a star rating. Any rating runs onRated; a rating of at least the threshold also runs
  * onRateClick; either way the dialog then closes. Backing out without rating runs onDismiss.
@@ -23,7 +25,7 @@ public final class RatingDialog extends Dialog {
         icon.setImageDrawable(config.icon);
         layout.addView(icon);
         TextView title = new TextView(context);
-        title.setText("How would you rate this app?");
+        title.setText(context.getString(R.string.rate_question));
         layout.addView(title);
         RatingBar stars = new RatingBar(context);
         stars.setNumStars(5);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
@@ -44,7 +46,7 @@ public class LanguageTest {
     }
 
     @Test
-    public void firstRunChoiceIsSavedAppliedAndLeadsToMainScreen() throws Exception {
+    public void firstRunChoiceIsSavedAppliedAndLeadsToMainScreenInThatLanguage() throws Exception {
         AppRun.freshApp();
         LanguageActivity screen = (LanguageActivity) AppRun.open(
                 AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
@@ -58,6 +60,14 @@ public class LanguageTest {
         assertEquals("hi", screen.getApplicationContext().getResources().getConfiguration().getLocales()
                 .get(0).getLanguage());
         assertTrue(screen.isFinishing());
+
+        MainActivity main = (MainActivity) AppRun.open(next);
+        assertEquals("वीडियो", ((TextView) main.findViewById(R.id.titleVideo)).getText().toString());
+        main.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("क्या आप ऐप से बाहर निकलना चाहते हैं?",
+                ((TextView) exit.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("बाहर निकलें", exit.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 
     /** A tapped row is marked at once, but back drops it for the language already applied. */

@@ -48,7 +48,7 @@ public class SelectTemplateActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         list.setAdapter(adapter);
         TextView done = new TextView(this);
-        done.setText("Done");
+        done.setText(getString(R.string.done));
         done.setGravity(Gravity.CENTER);
         done.setPadding(0, 40, 0, 40);
         done.setOnClickListener(new TemplateSelectClickListener(this, getIntent().getBooleanExtra("FROM_MAIN", false)));

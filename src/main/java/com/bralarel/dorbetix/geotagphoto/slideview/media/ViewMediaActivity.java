@@ -74,7 +74,7 @@ public class ViewMediaActivity extends BaseActivity {
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(this, currentFile(), getPackageName() + ".provider"));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(intent, "Share Image"));
+        startActivity(Intent.createChooser(intent, getString(R.string.share_image)));
     }
 
     public void delete() {
