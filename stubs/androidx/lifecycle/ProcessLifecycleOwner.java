@@ -15,11 +15,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         E.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
-    @Override
-    public Lifecycle getLifecycle() {
-        return E;
-    }
-
     public void activityStarted() {
         if (++startedCount == 1) {
             E.handleLifecycleEvent(Lifecycle.Event.ON_START);

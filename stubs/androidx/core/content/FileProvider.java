@@ -5,16 +5,14 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
  * Stand-in for androidx FileProvider: b = getUriForFile gives content://authority/root/<path> for
- * an authority the app's manifest declares; as the declared provider it opens those files for
- * reading. Paths are taken whole from the file system root, not from a paths resource.
+ * an authority the app's manifest declares. Paths are taken whole from the file system root, not
+ * from a paths resource.
  */
 public class FileProvider extends ContentProvider {
     private static final String ROOT = "/root";
@@ -30,15 +28,6 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
         return new Uri.Builder().scheme("content").authority(authority).encodedPath(ROOT + Uri.encode(path, "/")).build();
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        String path = uri.getPath();
-        if (path == null || !path.startsWith(ROOT + "/")) {
-            throw new FileNotFoundException("Not a shared file: " + uri);
-        }
-        return ParcelFileDescriptor.open(new File(path.substring(ROOT.length())), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

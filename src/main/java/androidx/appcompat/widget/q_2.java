@@ -12,9 +12,9 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 import core.AppOpenAdManager;
 
 /**
- * Deferred action chosen by id: 4 dispatches an animation frame to a FrameScheduler; 9 ends an
- * app-open ad's showing; 10 (a good rating) opens the app's store page; 11 takes a device location
- * fix for the set-location screen.
+ * Deferred action chosen by id: 4 records a FrameScheduler's frame time and clears its scheduled
+ * flag; 9 ends an app-open ad's showing; 10 (a good rating) opens the app's store page; 11 takes a
+ * device location fix for the set-location screen.
  */
 public final class q_2 implements Runnable, LocationListener {
     public final int id;

@@ -52,7 +52,8 @@ public abstract class AppState {
   public static String lastDate = null;
   /**
    * Each index selects from the matching list above and must stay within its size, for example 0
-   * to 2 for temperature units.
+   * to 2 for temperature units. The date format comes from dateFormatSelected; dateFormatIndex holds
+   * the chosen template's number.
    */
   public static int temperatureUnitIndex = 0;
   public static int dateFormatIndex = 0;
