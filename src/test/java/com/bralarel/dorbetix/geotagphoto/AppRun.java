@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
@@ -47,6 +48,15 @@ final class AppRun {
                 ACCESS_COARSE_LOCATION, CAMERA, READ_MEDIA_AUDIO);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return server;
+    }
+
+    /** The device's last GPS fix, as the location manager gives it to the app. */
+    static void deviceFix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Undoes {@link #startWorld()}: stops the weather stub and forgets its address. */

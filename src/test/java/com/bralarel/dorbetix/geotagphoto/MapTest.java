@@ -1,14 +1,11 @@
 package com.bralarel.dorbetix.geotagphoto;
 
-import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,11 +105,7 @@ public class MapTest {
 
     @Test
     public void cameraMapThumbnailOpensTwoPlacesAndAMarkerItsPhotos() throws Exception {
-        Location fix = new Location(GPS_PROVIDER);
-        fix.setLatitude(48.85);
-        fix.setLongitude(2.35);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setLastKnownLocation(GPS_PROVIDER, fix);
+        AppRun.deviceFix(48.85, 2.35);
         CameraActivty camera = PhotoTest.openCamera(false);
         // Two photos at the place set up (1, 0); the camera's location frame then moves it to the device's fix.
         List<String> here = Arrays.asList(take(camera, 1), take(camera, 2));

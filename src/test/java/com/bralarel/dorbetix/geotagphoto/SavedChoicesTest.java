@@ -1,21 +1,15 @@
 package com.bralarel.dorbetix.geotagphoto;
 
-import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.geotag.task.AppState;
@@ -52,11 +46,7 @@ public class SavedChoicesTest {
     public void setUp() throws Exception {
         server = AppRun.startWorld();
         newProcess();
-        Location fix = new Location(GPS_PROVIDER);
-        fix.setLatitude(45.75);
-        fix.setLongitude(4.85);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setLastKnownLocation(GPS_PROVIDER, fix);
+        AppRun.deviceFix(45.75, 4.85);
     }
 
     @After
@@ -80,12 +70,6 @@ public class SavedChoicesTest {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(Locale.US);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
-
-    /** Taps a settings row, then an option in the dialog it opens. */
-    private static void choose(View row, int option) {
-        row.performClick();
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
     }
 
     /** Taps a settings row: is the option marked as chosen in the dialog it opens? */
@@ -112,25 +96,14 @@ public class SavedChoicesTest {
         MainActivity main = (MainActivity) AppRun.open(AppRun.nextStarted(language));
 
         SettingActivity settings = (SettingActivity) tap(main, main.binding.settingButton);
-        choose(settings.binding.changeTemperatureFormatButton, R.id.ferhTempFormat);
-        choose(settings.binding.changeDateFormatButton, R.id.yyyymmddDateFormat);
-        choose(settings.binding.changeTimeFormatButton, R.id.hhmmTimeFormat);
-        choose(settings.binding.changeMapTypeButton, R.id.hybridMap);
-        settings.binding.changeDateButton.performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2020, 2, 15);
-        date.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();   // the button posts its click
-        settings.binding.changeTimeButton.performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(21, 5);
-        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsTest.choose(settings.binding.changeTemperatureFormatButton, R.id.ferhTempFormat);
+        SettingsTest.choose(settings.binding.changeDateFormatButton, R.id.yyyymmddDateFormat);
+        SettingsTest.choose(settings.binding.changeTimeFormatButton, R.id.hhmmTimeFormat);
+        SettingsTest.choose(settings.binding.changeMapTypeButton, R.id.hybridMap);
+        SettingsTest.pickDateAndTime(settings);
 
         Activity picker = tap(main, main.binding.selectTemplate);
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(7).performClick();
-        root.getChildAt(1).performClick();
+        TemplateLocationTest.pickTemplate(picker, 7);
         SetLocationActivity place = (SetLocationActivity) tap(main, main.binding.setLocation);
         place.binding.currentLocation.performClick();
         place.binding.doneButton.performClick();

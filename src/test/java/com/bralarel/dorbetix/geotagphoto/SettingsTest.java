@@ -62,11 +62,25 @@ public class SettingsTest {
     }
 
     /** Taps a settings row, then the option with the given id in the dialog it opens. */
-    private static void choose(View row, int option) {
+    static void choose(View row, int option) {
         row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(option).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    /** Picks 15 March 2020 and 21:05 in the settings' date and time pickers. */
+    static void pickDateAndTime(SettingActivity settings) {
+        settings.binding.changeDateButton.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2020, 2, 15);
+        date.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // the button posts its click
+        settings.binding.changeTimeButton.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(21, 5);
+        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -95,16 +109,7 @@ public class SettingsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         choose(settings.binding.changeDateFormatButton, R.id.yyyymmddDateFormat);
         choose(settings.binding.changeTimeFormatButton, R.id.hhmmTimeFormat);
-        settings.binding.changeDateButton.performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2020, 2, 15);
-        date.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();   // the button posts its click
-        settings.binding.changeTimeButton.performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(21, 5);
-        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDateAndTime(settings);
         AppState.dateFormatIndex = 5;   // a later template, as the camera sets it
 
         SetLocationActivity place = Robolectric.buildActivity(SetLocationActivity.class).setup().get();

@@ -1,16 +1,12 @@
 package com.bralarel.dorbetix.geotagphoto;
 
-import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -68,11 +63,7 @@ public class TemplateLocationTest {
         AppState.latitude = AppState.longitude = AppState.temperature = 0;
         AppState.temperatureUnitIndex = AppState.counter = 0;
         AppState.lastNote = "";
-        Location fix = new Location(GPS_PROVIDER);
-        fix.setLatitude(45.75);
-        fix.setLongitude(4.85);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setLastKnownLocation(GPS_PROVIDER, fix);
+        AppRun.deviceFix(45.75, 4.85);
     }
 
     @After
@@ -82,6 +73,13 @@ public class TemplateLocationTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the n-th template in the picker, then its Done. */
+    static void pickTemplate(Activity picker, int n) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(n).performClick();
+        root.getChildAt(1).performClick();
     }
 
     @Test
@@ -100,9 +98,7 @@ public class TemplateLocationTest {
 
         main.binding.selectTemplate.performClick();
         Activity picker = AppRun.open(AppRun.nextStarted(main));
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(7).performClick();
-        root.getChildAt(1).performClick();
+        pickTemplate(picker, 7);
         CameraActivty camera = (CameraActivty) AppRun.open(AppRun.nextStarted(picker));
         assertEquals(View.VISIBLE, camera.findViewById(R.id.template7).getVisibility());
         assertEquals("45.75", text(camera, R.id.latValue7));
