@@ -29,11 +29,12 @@ public final class MediaScanListener2 implements MediaScannerConnection.OnScanCo
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
+        // A failed scan delivers a null uri, which names nothing to delete.
+        if (uri == null) return;
         switch (this.action) {
             case 0:
                 VideoPreviewScreen videoPreviewScreen = (VideoPreviewScreen) this.activity;
-                // A failed scan delivers a null uri, which is added as is. The whole accumulated
-                // list, not just this uri, is passed on each call.
+                // The whole accumulated list, not just this uri, is passed on each call.
                 videoPreviewScreen.scannedUris.add(uri);
                 videoPreviewScreen.requestDelete(videoPreviewScreen.scannedUris);
                 return;

@@ -151,6 +151,7 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
               return tempKelvin;
             } else {
               String message = "Unexpected code " + response;
+              response.close();
               throw new IOException(message);
             }
           } catch (IOException | JSONException e) {

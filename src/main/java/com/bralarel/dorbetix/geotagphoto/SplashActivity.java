@@ -215,6 +215,7 @@ public class SplashActivity extends BaseActivity {
         if (rl1.M != null || rl1.O || activity.elapsedMs > activity.splashTimeoutMs) {
             activity.openNextScreen();
         } else {
+            activity.elapsedMs += 1000;
             // A no-argument Handler posts to the current thread's looper, and each retry keeps the
             // activity referenced until it navigates.
             new Handler().postDelayed(new Runnable() {

@@ -56,6 +56,7 @@ public class EditImageTest {
     public void tearDown() {
         AppRun.stopWorld(server);
         AppState.dateFormatIndex = 0;
+        AppState.counter = 0;
         AppState.latitude = 0;
     }
 
@@ -148,6 +149,17 @@ public class EditImageTest {
         AppState.latitude = -33.9;
         controller.pause().resume();
         assertEquals("-33.9", ((TextView) view(editor, "editlatValue7")).getText().toString());
+    }
+
+    /** Opened from the camera after another template was chosen here: only the camera's template shows. */
+    @Test
+    public void fromCameraShowsOnlyTheCamerasTemplate() throws Exception {
+        AppState.imageBytes = java.nio.file.Files.readAllBytes(new File(photo().getPath()).toPath());
+        AppState.dateFormatIndex = 3;
+        AppState.counter = 5;
+        EditExistingImagesActivity editor = Robolectric.buildActivity(EditExistingImagesActivity.class,
+                new Intent().putExtra("from", "camera")).setup().get();
+        assertEquals(5, shownTemplate(editor));
     }
 
     @Test

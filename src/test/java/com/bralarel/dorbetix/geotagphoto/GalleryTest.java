@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import app.dorbetix.listeners.MediaScanListener2;
 import app.geotag.task.AppState;
 import app.geotag.task.SaveImageTask;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
@@ -136,6 +137,11 @@ public class GalleryTest {
         assertFalse(video.exists());
         list.pause().resume();
         assertEquals(View.VISIBLE, list.get().binding.container.getVisibility());
+        // A video that appears later shows in the list again.
+        assertTrue(com.bumptech.glide.f_2.g().createNewFile());
+        list.pause().resume();
+        assertEquals(View.GONE, list.get().binding.container.getVisibility());
+        assertEquals(View.VISIBLE, list.get().binding.recyclerView.getVisibility());
     }
 
     /** The editor's preview (type 0, a plain path); a photo already gone; a place's gallery from the map. */
@@ -166,6 +172,10 @@ public class GalleryTest {
         assertTrue(AppState.pendingImages.isEmpty());
         place.pause().resume();
         assertEquals(View.GONE, place.get().binding.recyclerView.getVisibility());
+        AppState.pendingImages.add("file://" + photo(4_000_000L));
+        place.pause().resume();
+        assertEquals(View.VISIBLE, place.get().binding.recyclerView.getVisibility());
+        assertEquals(View.GONE, place.get().binding.container.getVisibility());
     }
 
     /** The camera's gallery button opens the viewer at the newest photo; a tap moves on; delete drops file and row. */
@@ -183,6 +193,9 @@ public class GalleryTest {
         assertFalse(new File(older).exists());
         assertEquals(0, rows(older));
         assertEquals(newer, viewer.currentFile().getPath());
+        // A failed media scan (a null uri) leaves nothing to ask the system to delete.
+        new MediaScanListener2(viewer, 2).onScanCompleted(newer, null);
+        assertTrue(viewer.pendingDeleteUris.isEmpty());
         viewer.binding.firstImage.performClick();
         assertTrue(viewer.isFinishing());
     }

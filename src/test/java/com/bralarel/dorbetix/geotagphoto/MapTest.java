@@ -137,6 +137,9 @@ public class MapTest {
         photoAt(12.5, 77.25);
         photoAt(12.5000001, 77.25);
         photoAt(12.5, 77.2500001);
+        // A place whose photo file is gone gets no marker; the others still do.
+        assertTrue(new java.io.File(photoAt(1, 2).substring("file://".length())).delete());
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         HashSet<String> titles = new HashSet<>();
         for (p6.b_2 marker : mapOf(openMap()).markers) {
             titles.add(marker.getTitle());

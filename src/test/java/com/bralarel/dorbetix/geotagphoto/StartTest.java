@@ -31,6 +31,15 @@ public class StartTest {
         assertEquals(19, ((RecyclerView) languages.binding.languageLayout).getChildCount());
     }
 
+    /** An app-open ad that neither loads nor fails: the splash still moves on after its wait limit. */
+    @Test
+    public void splashMovesOnWhenTheAdNeverSettles() {
+        AppRun.freshApp();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        com.google.android.gms.internal.ads.rl1.O = false;
+        assertEquals(LanguageActivity.class.getName(), AppRun.nextStarted(splash).getComponent().getClassName());
+    }
+
     @Test
     public void laterRunOpensMainScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("my", 0).edit()

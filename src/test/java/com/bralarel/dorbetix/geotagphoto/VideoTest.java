@@ -61,7 +61,9 @@ public class VideoTest {
         // The timer counts from the start of the recording, not from the screen's opening.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Chronometer timer = camera.binding.recordingTimer;
+        long pressed = System.nanoTime();
         camera.binding.captureButton.performClick();
+        assertTrue("the press holds the screen", System.nanoTime() - pressed < 900_000_000L);
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         long counted = SystemClock.elapsedRealtime() - timer.getBase();
@@ -106,6 +108,11 @@ public class VideoTest {
         assertEquals(width, view.pictureSize.ratio.x);
         assertEquals(width, view.previewStreamSize.ratio.y);
         assertTrue(view.opened);
+        // 4:3 on the portrait frame: a 3:4 box as wide as the frame, not wider.
+        camera.binding.photoModeLayout.performClick();
+        shadowOf(camera.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.radio_4_3).performClick();
+        params = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        assertTrue(params.width == width && params.height == width * 4 / 3);
 
         camera.binding.videoModeText.performClick();
         camera.binding.imageModeButton.performClick();

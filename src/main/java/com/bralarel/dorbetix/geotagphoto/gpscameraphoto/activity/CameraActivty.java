@@ -242,29 +242,36 @@ public class CameraActivty extends BaseActivity implements Control {
                         if (cameraView.getMode() == Mode.VIDEO) {
                             Log.d("TAG22", "Taking video...");
                             cameraView.takeVideoSnapshot(videoFile);
+                            // A press before the check below stops this recording as usual.
+                            recordingVideo = true;
+                            File started = videoFile;
 
-                            // Waits one second before asking isTakingVideo(), since
-                            // takeVideoSnapshot starts recording asynchronously and an immediate
-                            // check could report that nothing is recording.
-                            Thread.sleep(1000);
+                            // isTakingVideo() is asked one second later, since takeVideoSnapshot
+                            // starts recording asynchronously and an immediate check could report
+                            // that nothing is recording. The check is posted, so the screen is not
+                            // held while waiting.
+                            cameraView.postDelayed(() -> {
+                                // Nothing to check once this recording was stopped or replaced
+                                if (!recordingVideo || videoFile != started) return;
+                                // Check if video recording started successfully
+                                if (cameraView.isTakingVideo()) {
+                                    Log.d("TAG22", "Video recording started successfully");
+                                } else {
+                                    recordingVideo = false;
+                                    binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress_2));
+                                    Log.e("TAG22", "Error starting video recording");
+                                    Toast.makeText(activity, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
 
-                            // Check if video recording started successfully
-                            if (cameraView.isTakingVideo()) {
-                                Log.d("TAG22", "Video recording started successfully");
-                                recordingVideo = true;
-                            } else {
-                                binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress_2));
-                                Log.e("TAG22", "Error starting video recording");
-                                Toast.makeText(activity, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
-
-                                // Clean up on failure
-                                Thread.sleep(2000);
-                                if (videoFile.exists()) {
-                                    if (!videoFile.delete()) {
-                                        Log.e("TAG22", "Error deleting video file");
-                                    }
+                                    // Clean up on failure, two seconds later
+                                    cameraView.postDelayed(() -> {
+                                        if (started.exists()) {
+                                            if (!started.delete()) {
+                                                Log.e("TAG22", "Error deleting video file");
+                                            }
+                                        }
+                                    }, 2000);
                                 }
-                            }
+                            }, 1000);
                         } else {
                             Log.e("TAG22", "Failed to switch to video mode");
                             Toast.makeText(activity, "Failed to switch to video mode", Toast.LENGTH_SHORT).show();
@@ -274,18 +281,15 @@ public class CameraActivty extends BaseActivity implements Control {
                         Log.e("TAG22", "Exception during video recording: " + e.getMessage());
                         Toast.makeText(activity, getString(R.string.error_during_video_recording), Toast.LENGTH_SHORT).show();
 
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException ex) {
-                            ex.printStackTrace();
-                        }
-
-                        // Clean up video file if there was an error
-                        if (videoFile.exists()) {
-                            if (!videoFile.delete()) {
-                                Log.e("TAG22", "Error deleting video file");
+                        // Clean up video file if there was an error, a second later
+                        File failed = videoFile;
+                        cameraView.postDelayed(() -> {
+                            if (failed.exists()) {
+                                if (!failed.delete()) {
+                                    Log.e("TAG22", "Error deleting video file");
+                                }
                             }
-                        }
+                        }, 1000);
                     }
                 }
             } catch (Exception e) {
@@ -425,8 +429,9 @@ public class CameraActivty extends BaseActivity implements Control {
                 if (act.previewWidth != 0) {
                     float aspectRatio = (float) act.previewWidth / act.previewHeight;
                     if (aspectRatio < 4.0 / 3.0) {
-                        previewWidth = act.previewWidth * 4 / 3;
-                        previewHeight = act.previewWidth;
+                        // A narrower frame (portrait) gets a 3:4 box as wide as the frame.
+                        previewWidth = act.previewWidth;
+                        previewHeight = act.previewWidth * 4 / 3;
                     }
                 }
                 params = new RelativeLayout.LayoutParams(previewWidth, previewHeight);

@@ -81,9 +81,11 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
     /**
      * Same idea as the camera overlay, but the ids carry an "edit" prefix and are keyed by
      * dateFormatIndex, e.g. index 2 looks up "editlatValue2". Missing names give null views, which
-     * are skipped. Other templates are not hidden here, and no note is applied.
+     * are skipped. The template bound before is hidden first, other templates are not hidden here,
+     * and no note is applied.
      */
     public final void bindTemplateViews() {
+        if (templateLayout != null) templateLayout.setVisibility(View.GONE);
         latValueViewId = getResources().getIdentifier("editlatValue" + (AppState.dateFormatIndex), "id", getPackageName());
         longValueViewId = getResources().getIdentifier("editlongValue" + (AppState.dateFormatIndex), "id", getPackageName());
         addressViewId = getResources().getIdentifier("editaddress" + (AppState.dateFormatIndex), "id", getPackageName());

@@ -170,8 +170,9 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                     }
 
                 } catch (IOException e) {
-                    // A failed icon load stops the loop, so later groups get no marker.
-                    throw new RuntimeException(e);
+                    // A failed icon load leaves only this group without a marker; later groups
+                    // still get theirs.
+                    e.printStackTrace();
                 }
             }
         }

@@ -81,6 +81,8 @@ public class SeeImagesActivity extends BaseActivity {
             binding.container.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         } else {
+            binding.container.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
 
             adapter = new GalleryAdapter(activity, photos, 1);
 

@@ -118,6 +118,8 @@ public class SeeVideoActivity extends BaseActivity {
             binding.container.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         } else {
+            binding.container.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             adapter = new GalleryAdapter(activity, videos, 2);
             binding.recyclerView.setAdapter(adapter);
             adapter.dataObserver.notifyChanged();
