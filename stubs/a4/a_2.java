@@ -1,8 +1,8 @@
 package a4;
 
-import k3.Key;
-import m3.p_2;
-import t3.x_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Stand-in for Glide's BaseRequestOptions: x = the bits of the options set, S = locked,
@@ -15,14 +15,14 @@ public abstract class a_2 {
     public int x;
     public boolean S;
     public boolean U;
-    public x_2 transformation;
+    public CircleCrop transformation;
 
     /** isSet: whether the flag is among the fields. */
     public static boolean e(int fields, int flag) {
         return (fields & flag) != 0;
     }
 
-    public a_2 d(p_2 strategy) {
+    public a_2 d(DiskCacheStrategy strategy) {
         x |= 4;
         return this;
     }
@@ -38,7 +38,7 @@ public abstract class a_2 {
     }
 
     /** transform(transformation, isRequired). */
-    public a_2 o(x_2 transform, boolean required) {
+    public a_2 o(CircleCrop transform, boolean required) {
         transformation = transform;
         x |= 2048;
         return this;

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import app.dorbetix.listeners.CameraCaptureListener;
 import app.dorbetix.listeners.CameraControlsListener;
 
-import t3.x_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class CameraActivty extends BaseActivity implements Control {
     public CameraBindingBase binding;
@@ -198,7 +198,7 @@ public class CameraActivty extends BaseActivity implements Control {
                     .f(activity)
                     .l(bitmap)
                     .r((RequestOptions) new RequestOptions()
-                            .o(new x_2(), true))
+                            .o(new CircleCrop(), true))
                     .u(binding.mapImage);
         }
     }

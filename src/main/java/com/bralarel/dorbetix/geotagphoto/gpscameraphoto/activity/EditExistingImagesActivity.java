@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import app.dorbetix.listeners.EditImageClickListener;
 
-import m3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import template.TemplateItem;
 
@@ -153,7 +153,7 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
                     .w(imageBytes);
             // Disk cache strategy not set yet
             if (!a_2.e(requestBuilder.x, 4)) {
-                requestBuilder = requestBuilder.r((RequestOptions) new RequestOptions().d(p_2.a));
+                requestBuilder = requestBuilder.r((RequestOptions) new RequestOptions().d(DiskCacheStrategy.NONE));
             }
             // Memory cache skipping not set yet: apply the shared options
             if (!a_2.e(requestBuilder.x, 256)) {

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import e4.Util;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,11 +86,11 @@ public class ImagePreviewScreen extends BaseActivity {
         // Pick the request manager scoped to the fragment or activity hosting the view
         View view = binding.secondImage;
         // Picks the request manager whose lifecycle the load follows: the nearest fragment owning
-        // the view, else the host activity, else the application context. Whenever Util.g() is
+        // the view, else the host activity, else the application context. Whenever Util.isOnBackgroundThread() is
         // true, the application context is used.
         RequestManagerRetriever retriever = Glide.c(view.getContext());
         RequestManager requestManager;
-        if (!Util.g()) {
+        if (!Util.isOnBackgroundThread()) {
             if (view.getContext() == null) {
                 throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
             }
@@ -119,7 +119,7 @@ public class ImagePreviewScreen extends BaseActivity {
                         if (supportFragment.g() == null) {
                             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                         }
-                        if (Util.g()) {
+                        if (Util.isOnBackgroundThread()) {
                             requestManager = retriever.f(supportFragment.g().getApplicationContext());
                         } else {
                             FragmentHostCallback host = supportFragment.mHost;
@@ -164,7 +164,7 @@ public class ImagePreviewScreen extends BaseActivity {
                         if (fragment.getActivity() == null) {
                             throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
                         }
-                        if (!Util.g()) {
+                        if (!Util.isOnBackgroundThread()) {
                             if (fragment.getActivity() != null) {
                                 fragment.getActivity();
                                 frameWaiter.m();

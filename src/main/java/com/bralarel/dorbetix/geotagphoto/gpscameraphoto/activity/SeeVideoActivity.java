@@ -17,9 +17,9 @@ import com.bumptech.glide.RequestManager;
 
 import a4.RequestOptions;
 
-import d4.AndroidResourceSignature;
-import d4.ApplicationVersionSignature;
-import d4.ObjectKey;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import media.ImageUtils;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k3.Key;
+import com.bumptech.glide.load.Key;
 
 import base.BaseActivity;
 
@@ -70,9 +70,9 @@ public class SeeVideoActivity extends BaseActivity {
         // Resource loads are keyed by the app version and the night mode
         Context context = requestBuilder.Z;
         String packageName = context.getPackageName();
-        ConcurrentHashMap versionKeys = ApplicationVersionSignature.a;
+        ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         Key versionKey = (Key) versionKeys.get(packageName);
-        // One key per package is cached in ApplicationVersionSignature.a, built from versionCode.
+        // One key per package is cached in ApplicationVersionSignature.PACKAGE_NAME_TO_KEY, built from versionCode.
         if (versionKey == null) {
             try {
                 info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

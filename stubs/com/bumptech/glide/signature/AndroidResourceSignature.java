@@ -1,6 +1,6 @@
-package d4;
+package com.bumptech.glide.signature;
 
-import k3.Key;
+import com.bumptech.glide.load.Key;
 
 /** Stand-in for Glide's AndroidResourceSignature: a Key made from night mode and the app-version key. */
 public class AndroidResourceSignature implements Key {

@@ -1,4 +1,4 @@
-package t3;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 /** Stand-in for Glide's CircleCrop transformation: crops a bitmap to its centred circle. */
-public class x_2 {
+public class CircleCrop {
 
     public Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());

@@ -1,6 +1,6 @@
-package d4;
+package com.bumptech.glide.signature;
 
-import k3.Key;
+import com.bumptech.glide.load.Key;
 
 /** Stand-in for Glide's ObjectKey: a Key made from one object (nothing here caches by it). */
 public class ObjectKey implements Key {
