@@ -11,37 +11,36 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-import a4.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
- * Stand-in for Glide's RequestBuilder: w = load(model), r = apply(options), u = into(view);
- * Z = the context. into() decodes the model at once (Bitmap, Drawable, byte[], resource id,
- * file path, File or Uri), applies the transformation to a decoded bitmap and sets the result
- * on the view; when decoding fails the view is cleared.
+ * Stand-in for Glide's RequestBuilder: into() decodes the model at once (Bitmap, Drawable,
+ * byte[], resource id, file path, File or Uri), applies the transformation to a decoded bitmap
+ * and sets the result on the view; when decoding fails the view is cleared.
  */
-public class RequestBuilder extends a_2 {
+public class RequestBuilder extends BaseRequestOptions {
 
-    public final Context Z;
+    public final Context context;
     private Object model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
-        this.Z = context;
+        this.context = context;
     }
 
-    public RequestBuilder w(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public RequestBuilder r(a_2 options) {
-        x |= options.x;
+    public RequestBuilder apply(BaseRequestOptions options) {
+        fields |= options.fields;
         if (options.transformation != null) {
             transformation = options.transformation;
         }
         return this;
     }
 
-    public void u(ImageView view) {
+    public void into(ImageView view) {
         Object image;
         try {
             image = decode(model);
@@ -62,7 +61,7 @@ public class RequestBuilder extends a_2 {
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
         if (source instanceof Integer) {
-            return Z.getDrawable((Integer) source);
+            return context.getDrawable((Integer) source);
         }
         if (source instanceof String) {
             String path = (String) source;
@@ -75,7 +74,7 @@ public class RequestBuilder extends a_2 {
             }
         }
         if (source instanceof Uri) {
-            try (InputStream in = Z.getContentResolver().openInputStream((Uri) source)) {
+            try (InputStream in = context.getContentResolver().openInputStream((Uri) source)) {
                 return BitmapFactory.decodeStream(in);
             }
         }

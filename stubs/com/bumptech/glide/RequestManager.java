@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for Glide's RequestManager: x = the Glide instance, y = the context; l = load(Bitmap). */
+/** Stand-in for Glide's RequestManager: starts loads for one context. */
 public class RequestManager {
 
-    public final Glide x;
-    public final Context y;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.x = glide;
-        this.y = context;
+        this.glide = glide;
+        this.context = context;
     }
 
-    public RequestBuilder l(Bitmap bitmap) {
-        return new RequestBuilder(x, this, Drawable.class, y).w(bitmap);
+    public RequestBuilder load(Bitmap bitmap) {
+        return new RequestBuilder(glide, this, Drawable.class, context).load(bitmap);
     }
 }

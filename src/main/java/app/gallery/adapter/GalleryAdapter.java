@@ -92,8 +92,8 @@ public class GalleryAdapter extends RecyclerAdapter {
                 // Type 1 items are String URIs, parsed again on every bind.
                 final Uri image = Uri.parse((String) items.get(gridHolder.getAdapterPosition()));
                 final RequestManager requestManager = com.bumptech.glide.Glide.e(context);
-                final RequestBuilder request = new RequestBuilder(requestManager.x, requestManager, Drawable.class, requestManager.y).w(image);
-                request.u(gridHolder.gridImage);
+                final RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(image);
+                request.into(gridHolder.gridImage);
                 gridHolder.gridImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, gridHolder));
                 break;
 

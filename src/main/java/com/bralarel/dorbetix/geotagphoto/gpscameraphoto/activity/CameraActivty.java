@@ -1,6 +1,6 @@
 package com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity;
 
-import a4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -196,10 +196,10 @@ public class CameraActivty extends BaseActivity implements Control {
             bitmap = ImageUtils.resizeBitmap(bitmap, sizePx, sizePx);
             Glide.c(activity)
                     .f(activity)
-                    .l(bitmap)
-                    .r((RequestOptions) new RequestOptions()
-                            .o(new CircleCrop(), true))
-                    .u(binding.mapImage);
+                    .load(bitmap)
+                    .apply(new RequestOptions()
+                            .transform(new CircleCrop(), true))
+                    .into(binding.mapImage);
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a4.a_2;
-import a4.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.gallery.adapter.GalleryAdapter;
 import adapter.GalleryItemListener;
@@ -149,35 +149,35 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
             // The camera path loads the picture from bytes held in AppState rather than from a
             // file.
             byte[] imageBytes = AppState.imageBytes;
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.x, requestManager, Drawable.class, requestManager.y)
-                    .w(imageBytes);
+            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    .load(imageBytes);
             // Disk cache strategy not set yet
-            if (!a_2.e(requestBuilder.x, 4)) {
-                requestBuilder = requestBuilder.r((RequestOptions) new RequestOptions().d(DiskCacheStrategy.NONE));
+            if (!BaseRequestOptions.isSet(requestBuilder.fields, 4)) {
+                requestBuilder = requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
             }
             // Memory cache skipping not set yet: apply the shared options
-            if (!a_2.e(requestBuilder.x, 256)) {
-                if (RequestOptions.Z == null) {
-                    RequestOptions options = (RequestOptions) new RequestOptions().m(true);
-                    if (options.S && !options.U) {
+            if (!BaseRequestOptions.isSet(requestBuilder.fields, 256)) {
+                if (RequestOptions.skipMemoryCacheTrueOptions == null) {
+                    RequestOptions options = (RequestOptions) new RequestOptions().skipMemoryCache(true);
+                    if (options.isLocked && !options.isAutoCloneEnabled) {
                         throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
                     }
-                    options.U = true;
-                    options.S = true;
-                    RequestOptions.Z = options;
+                    options.isAutoCloneEnabled = true;
+                    options.isLocked = true;
+                    RequestOptions.skipMemoryCacheTrueOptions = options;
                 }
-                requestBuilder = requestBuilder.r(RequestOptions.Z);
+                requestBuilder = requestBuilder.apply(RequestOptions.skipMemoryCacheTrueOptions);
             }
-            requestBuilder.u((ImageView) findViewById(R.id.editimageView));
+            requestBuilder.into((ImageView) findViewById(R.id.editimageView));
             // onCreate already bound the templates using the old index. onResume runs after
             // onCreate and rebinds, so the camera's template takes effect there.
             AppState.dateFormatIndex = AppState.counter;
 
         } else {
             RequestManager requestManager = Glide.c(this).g(this);
-            new RequestBuilder(requestManager.x, requestManager, Drawable.class, requestManager.y)
-                    .w(Uri.parse(imageUri))
-                    .u(binding.trailingImage);
+            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    .load(Uri.parse(imageUri))
+                    .into(binding.trailingImage);
         }
         binding.footerImage.setOnClickListener(new EditImageClickListener(this, 0));
         binding.leadingImage.setOnClickListener(new EditImageClickListener(this, 1));

@@ -185,9 +185,9 @@ public class ImagePreviewScreen extends BaseActivity {
             requestManager = retriever.f(view.getContext().getApplicationContext());
         }
 
-        new RequestBuilder(requestManager.x, requestManager, Drawable.class, requestManager.y)
-                .w(imagePath)
-                .u(binding.secondImage);
+        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                .load(imagePath)
+                .into(binding.secondImage);
 
         binding.thirdImage.setOnClickListener(new ImagePreviewClickListener(this, 0));
         binding.firstImage.setOnClickListener(new ImagePreviewClickListener(this, 1));

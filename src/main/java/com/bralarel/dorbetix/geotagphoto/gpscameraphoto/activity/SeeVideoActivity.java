@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import a4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
@@ -62,13 +62,13 @@ public class SeeVideoActivity extends BaseActivity {
 
         RequestManager requestManager = Glide.e(activity);
         Integer resourceId = R.drawable.video_empty_logo;
-        Context glideContext = requestManager.y;
-        Glide glide = requestManager.x;
+        Context glideContext = requestManager.context;
+        Glide glide = requestManager.glide;
         RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, glideContext);
-        RequestBuilder resourceRequest = requestBuilder.w(resourceId);
+        RequestBuilder resourceRequest = requestBuilder.load(resourceId);
 
         // Resource loads are keyed by the app version and the night mode
-        Context context = requestBuilder.Z;
+        Context context = requestBuilder.context;
         String packageName = context.getPackageName();
         ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         Key versionKey = (Key) versionKeys.get(packageName);
@@ -93,7 +93,7 @@ public class SeeVideoActivity extends BaseActivity {
         // cached separately.
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
         AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
-        resourceRequest.r((RequestOptions) new RequestOptions().l(signature)).u(binding.imageView);
+        resourceRequest.apply(new RequestOptions().signature(signature)).into(binding.imageView);
 
         if (videos.isEmpty()) {
             binding.container.setVisibility(View.VISIBLE);
