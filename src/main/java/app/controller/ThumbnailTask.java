@@ -115,7 +115,7 @@ public final class ThumbnailTask extends AsyncTask {
                     MainActivity mainActivity = (MainActivity) source;
                     // Nothing is displayed once the activity is finishing.
                     if (!mainActivity.isFinishing()) {
-                        com.bumptech.glide.Glide.c(mainActivity).g(mainActivity).load(bitmap).into(imageView);
+                        com.bumptech.glide.Glide.getRetriever(mainActivity).get(mainActivity).load(bitmap).into(imageView);
                     }
                 }
                 return;
@@ -126,7 +126,7 @@ public final class ThumbnailTask extends AsyncTask {
                 VideoViewHolder vh = (VideoViewHolder) ((WeakReference) target).get();
                 if (vh != null && bitmap != null) {
                     ImageView iv = vh.thumbnail;
-                    com.bumptech.glide.Glide.e(iv.getContext()).load(bitmap).into(iv);
+                    com.bumptech.glide.Glide.with(iv.getContext()).load(bitmap).into(iv);
                 }
         }
     }

@@ -91,7 +91,7 @@ public class GalleryAdapter extends RecyclerAdapter {
                 final GridImageViewHolder gridHolder = (GridImageViewHolder) holder;
                 // Type 1 items are String URIs, parsed again on every bind.
                 final Uri image = Uri.parse((String) items.get(gridHolder.getAdapterPosition()));
-                final RequestManager requestManager = com.bumptech.glide.Glide.e(context);
+                final RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 final RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(image);
                 request.into(gridHolder.gridImage);
                 gridHolder.gridImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, gridHolder));

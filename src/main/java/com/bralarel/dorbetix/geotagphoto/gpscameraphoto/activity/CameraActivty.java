@@ -194,8 +194,8 @@ public class CameraActivty extends BaseActivity implements Control {
         int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, activity.getResources().getDisplayMetrics());
         if (bitmap != null) {
             bitmap = ImageUtils.resizeBitmap(bitmap, sizePx, sizePx);
-            Glide.c(activity)
-                    .f(activity)
+            Glide.getRetriever(activity)
+                    .get(activity)
                     .load(bitmap)
                     .apply(new RequestOptions()
                             .transform(new CircleCrop(), true))

@@ -145,7 +145,7 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
         // Objects.equals tolerates a missing "from" extra, which then takes the uri branch. That
         // branch needs a non-null "uri" extra, since Uri.parse rejects null.
         if (Objects.equals(from, "camera")) {
-            RequestManager requestManager = Glide.c(this).g(this);
+            RequestManager requestManager = Glide.getRetriever(this).get(this);
             // The camera path loads the picture from bytes held in AppState rather than from a
             // file.
             byte[] imageBytes = AppState.imageBytes;
@@ -174,7 +174,7 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
             AppState.dateFormatIndex = AppState.counter;
 
         } else {
-            RequestManager requestManager = Glide.c(this).g(this);
+            RequestManager requestManager = Glide.getRetriever(this).get(this);
             new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                     .load(Uri.parse(imageUri))
                     .into(binding.trailingImage);

@@ -45,7 +45,8 @@ import app.dorbetix.listeners.ImageDataTask;
 
 import o.ArrayMap;
 
-import x3.RequestManagerRetriever;
+import com.bumptech.glide.manager.FrameWaiter;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
  * Shows one image and deletes it on request. The "uri" extra is read as a file path or, when type
@@ -88,22 +89,22 @@ public class ImagePreviewScreen extends BaseActivity {
         // Picks the request manager whose lifecycle the load follows: the nearest fragment owning
         // the view, else the host activity, else the application context. Whenever Util.isOnBackgroundThread() is
         // true, the application context is used.
-        RequestManagerRetriever retriever = Glide.c(view.getContext());
+        RequestManagerRetriever retriever = Glide.getRetriever(view.getContext());
         RequestManager requestManager;
         if (!Util.isOnBackgroundThread()) {
             if (view.getContext() == null) {
                 throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
             }
-            Activity hostActivity = RequestManagerRetriever.a(view.getContext());
+            Activity hostActivity = RequestManagerRetriever.findActivity(view.getContext());
             if (hostActivity != null) {
-                x3.f_2 frameWaiter = retriever.G;
+                FrameWaiter frameWaiter = retriever.frameWaiter;
                 if (hostActivity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) hostActivity;
-                    ArrayMap viewToSupportFragment = retriever.E;
+                    ArrayMap viewToSupportFragment = retriever.tempViewToSupportFragment;
                     // Filled fresh for this lookup and cleared again afterwards, so the shared map
                     // holds no views or fragments between calls.
                     viewToSupportFragment.clear();
-                    RequestManagerRetriever.c((List) fragmentActivity.v().c.f(), viewToSupportFragment);
+                    RequestManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.v().c.f(), viewToSupportFragment);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     androidx.fragment.app.Fragment supportFragment = null;
                     // The walk stops at the content view, at the first view mapped to a fragment,
@@ -120,11 +121,11 @@ public class ImagePreviewScreen extends BaseActivity {
                             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                         }
                         if (Util.isOnBackgroundThread()) {
-                            requestManager = retriever.f(supportFragment.g().getApplicationContext());
+                            requestManager = retriever.get(supportFragment.g().getApplicationContext());
                         } else {
                             FragmentHostCallback host = supportFragment.mHost;
                             if ((host != null ? (FragmentActivity) host.G : null) != null) {
-                                frameWaiter.m();
+                                frameWaiter.registerSelf();
                             }
                             androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.f();
                             Context context = supportFragment.g();
@@ -139,16 +140,16 @@ public class ImagePreviewScreen extends BaseActivity {
                             } else {
                                 isVisible = false;
                             }
-                            requestManager = retriever.j(context, childFragmentManager, supportFragment, isVisible);
+                            requestManager = retriever.supportFragmentGet(context, childFragmentManager, supportFragment, isVisible);
                         }
                     } else {
                         // No fragment owns the view, so the load is tied to the activity.
-                        requestManager = retriever.g(fragmentActivity);
+                        requestManager = retriever.get(fragmentActivity);
                     }
                 } else {
-                    ArrayMap viewToFragment = retriever.F;
+                    ArrayMap viewToFragment = retriever.tempViewToFragment;
                     viewToFragment.clear();
-                    RequestManagerRetriever.b(hostActivity.getFragmentManager(), viewToFragment);
+                    RequestManagerRetriever.findAllFragmentsWithViews(hostActivity.getFragmentManager(), viewToFragment);
                     View content = hostActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     for (; !view.equals(content); view = (View) view.getParent()) {
@@ -159,7 +160,7 @@ public class ImagePreviewScreen extends BaseActivity {
                     }
                     viewToFragment.clear();
                     if (fragment == null) {
-                        requestManager = retriever.e(hostActivity);
+                        requestManager = retriever.get(hostActivity);
                     } else {
                         if (fragment.getActivity() == null) {
                             throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
@@ -167,22 +168,22 @@ public class ImagePreviewScreen extends BaseActivity {
                         if (!Util.isOnBackgroundThread()) {
                             if (fragment.getActivity() != null) {
                                 fragment.getActivity();
-                                frameWaiter.m();
+                                frameWaiter.registerSelf();
                             }
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                            requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                            requestManager = retriever.fragmentGet(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
                         } else {
-                            requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                            requestManager = retriever.get(fragment.getActivity().getApplicationContext());
                         }
                     }
                 }
             } else {
                 // The context does not resolve to an activity, so the load uses the application
                 // context.
-                requestManager = retriever.f(view.getContext().getApplicationContext());
+                requestManager = retriever.get(view.getContext().getApplicationContext());
             }
         } else {
-            requestManager = retriever.f(view.getContext().getApplicationContext());
+            requestManager = retriever.get(view.getContext().getApplicationContext());
         }
 
         new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)

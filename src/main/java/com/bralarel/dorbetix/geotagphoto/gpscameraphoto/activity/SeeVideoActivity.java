@@ -60,7 +60,7 @@ public class SeeVideoActivity extends BaseActivity {
 
         videos = ImageUtils.getSavedMediaUris();
 
-        RequestManager requestManager = Glide.e(activity);
+        RequestManager requestManager = Glide.with(activity);
         Integer resourceId = R.drawable.video_empty_logo;
         Context glideContext = requestManager.context;
         Glide glide = requestManager.glide;
