@@ -16,7 +16,7 @@ public final class a_2 extends sc {
     @Override
     public void onCall(int code, Parcel data) {
         if (code == 29) {
-            tag = ((e6.b_2) data.readStrongBinder()).object;
+            tag = ((com.google.android.gms.dynamic.ObjectWrapper) data.readStrongBinder()).object;
         }
     }
 }

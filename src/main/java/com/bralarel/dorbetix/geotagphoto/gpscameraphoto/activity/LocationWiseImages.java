@@ -15,16 +15,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q_2;
 
 import com.bralarel.dorbetix.geotagphoto.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.internal.ads.yc1;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.IOException;
 
 import l6.d_2;
-
-import m8.t1_2;
 
 import n6.GoogleMap;
 import n6.OnMapReadyCallback;
@@ -74,8 +76,8 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         yc1.g(binding.container, 90, 90, true);
 
 
-        synchronized (n6.d_2.class) {
-            n6.d_2.g(activity);
+        synchronized (MapsInitializer.class) {
+            MapsInitializer.initialize(activity);
         }
         setUpMap();
 
@@ -94,7 +96,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         transaction.d(false);
 
         SupportMapFragment fragment = mapFragment;
-        t1_2.d("getMapAsync must be called on the main thread.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         j_2 delegateHolder = fragment.r0;
         i_2 delegate = delegateHolder.a;
         // Until the fragment's delegate exists, this activity is held in the holder's list instead
@@ -160,7 +162,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                     Integer tag = i;
                     // Tag the marker with the index of its photo group
                     try {
-                        e6.b_2 wrappedTag = new e6.b_2(tag);
+                        ObjectWrapper wrappedTag = new ObjectWrapper(tag);
                         sc markerDelegate = (l6.a_2) marker.a;
                         Parcel parcel = markerDelegate.y1();
                         d_2.c(parcel, wrappedTag);
@@ -179,7 +181,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
 
         // The camera moves to the last group's position.
         if (position != null) {
-            googleMap.c(ab.b_2.o(position));
+            googleMap.c(CameraUpdateFactory.newLatLng(position));
         }
 
         // Marker click listener

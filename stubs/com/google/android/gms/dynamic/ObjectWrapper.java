@@ -1,12 +1,12 @@
-package e6;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 
 /** Stand-in for GMS ObjectWrapper as Maps uses it: a binder carrying one object. */
-public final class b_2 extends Binder {
+public final class ObjectWrapper extends Binder {
     public final Object object;
 
-    public b_2(Object object) {
+    public ObjectWrapper(Object object) {
         this.object = object;
     }
 }
