@@ -2,21 +2,23 @@ package l6;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.sc;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /** Stand-in for the Maps IMarkerDelegate proxy: holds the marker's options; call 29 sets its tag. */
 public final class a_2 extends sc {
-    public final p6.c_2 options;
+    public final MarkerOptions options;
     public Object tag;
 
-    public a_2(p6.c_2 options) {
+    public a_2(MarkerOptions options) {
         this.options = options;
     }
 
     @Override
     public void onCall(int code, Parcel data) {
         if (code == 29) {
-            tag = ((com.google.android.gms.dynamic.ObjectWrapper) data.readStrongBinder()).object;
+            tag = ((ObjectWrapper) data.readStrongBinder()).object;
         }
     }
 }

@@ -2,6 +2,8 @@ package n6;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +16,12 @@ import java.util.List;
 public final class GoogleMap {
     public final Object x = new o6.f_2(this);
     public int mapType = 1;
-    public final List<p6.b_2> markers = new ArrayList<>();
+    public final List<Marker> markers = new ArrayList<>();
     public LatLng cameraTarget;
     public g_2 markerClickListener;
 
-    public p6.b_2 b(p6.c_2 options) {
-        p6.b_2 marker = new p6.b_2(new l6.a_2(options));
+    public Marker b(MarkerOptions options) {
+        Marker marker = new Marker(new l6.a_2(options));
         markers.add(marker);
         return marker;
     }
@@ -29,7 +31,7 @@ public final class GoogleMap {
     }
 
     /** A tap on marker: the registered listener gets it. */
-    public boolean clickMarker(p6.b_2 marker) {
+    public boolean clickMarker(Marker marker) {
         return markerClickListener.listener.onMarkerClick(marker);
     }
 }

@@ -8,6 +8,7 @@ import app.geotag.task.AppState;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseImages;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
+import com.google.android.gms.maps.model.Marker;
 
 import data.ImageDataModel;
 
@@ -43,7 +44,7 @@ public final class m_2 implements Runnable, OnMarkerClickListener {
 
     /** The marker's tag is its group's index in AppState.photoGroups. */
     @Override
-    public boolean onMarkerClick(p6.b_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         switch (id) {
             case 8:
                 LocationWiseImages activity = (LocationWiseImages) y;

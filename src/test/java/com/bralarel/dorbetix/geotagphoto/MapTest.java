@@ -18,6 +18,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseIma
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
+import com.google.android.gms.maps.model.Marker;
 import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
@@ -119,7 +120,7 @@ public class MapTest {
         LocationWiseImages screen = (LocationWiseImages) AppRun.open(AppRun.nextStarted(camera));
         GoogleMap map = mapOf(screen);
         assertEquals(2, map.markers.size());
-        p6.b_2 marker = map.markers.get(1);
+        Marker marker = map.markers.get(1);
         List<String> expected = marker.getPosition().latitude == 1.0 ? here : there;
         map.clickMarker(marker);
         SeeImagesActivity gallery = (SeeImagesActivity) AppRun.open(AppRun.nextStarted(screen));
@@ -141,7 +142,7 @@ public class MapTest {
         assertTrue(new java.io.File(photoAt(1, 2).substring("file://".length())).delete());
         org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         HashSet<String> titles = new HashSet<>();
-        for (p6.b_2 marker : mapOf(openMap()).markers) {
+        for (Marker marker : mapOf(openMap()).markers) {
             titles.add(marker.getTitle());
         }
         assertEquals(new HashSet<>(Arrays.asList("12.5,77.25", "12.5000001,77.25", "12.5,77.2500001")), titles);

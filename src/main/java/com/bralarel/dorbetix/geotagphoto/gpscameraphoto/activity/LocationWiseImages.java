@@ -23,6 +23,8 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
 
@@ -149,21 +151,21 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                 Log.d(TAG, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
                 try {
-                    p6.c_2 f = new p6.c_2();
-                    f.d(position);
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(position);
                     // The title is the coordinates joined by a comma, for example 12.5 and 77.25
                     // give "12.5,77.25".
-                    f.y =  ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
-                    f.C = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
+                    markerOptions.title = ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
+                    markerOptions.icon = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
-                    p6.b_2 marker = googleMap.b(f);
+                    Marker marker = googleMap.b(markerOptions);
                     // The tag is the group's index in AppState.photoGroups at the time the markers
                     // were built.
                     Integer tag = i;
                     // Tag the marker with the index of its photo group
                     try {
                         ObjectWrapper wrappedTag = new ObjectWrapper(tag);
-                        sc markerDelegate = (l6.a_2) marker.a;
+                        sc markerDelegate = marker.delegate;
                         Parcel parcel = markerDelegate.y1();
                         d_2.c(parcel, wrappedTag);
                         markerDelegate.v3(parcel, 29);
