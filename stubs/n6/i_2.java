@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.sc;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Stand-in for the SupportMapFragment's created delegate: holds the fragment's map; b is the
@@ -22,6 +24,6 @@ public final class i_2 {
     };
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(map));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

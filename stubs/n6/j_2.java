@@ -1,5 +1,7 @@
 package n6;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 

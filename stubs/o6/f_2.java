@@ -4,7 +4,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.sc;
 
-import n6.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
+
 import n6.g_2;
 
 /**

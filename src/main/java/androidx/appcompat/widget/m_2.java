@@ -8,13 +8,12 @@ import app.geotag.task.AppState;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseImages;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
+import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 import com.google.android.gms.maps.model.Marker;
 
 import data.ImageDataModel;
 
 import model.PhotoGroup;
-
-import n6.OnMarkerClickListener;
 
 import reviewflow.ReviewFlowHelper;
 

@@ -18,6 +18,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseIma
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,7 +32,6 @@ import java.util.concurrent.TimeUnit;
 import database.RoomQuery;
 
 import media.ImageUtils;
-import n6.GoogleMap;
 
 import org.junit.After;
 import org.junit.Before;

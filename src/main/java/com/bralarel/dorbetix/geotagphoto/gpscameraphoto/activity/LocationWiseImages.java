@@ -20,7 +20,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.internal.ads.yc1;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -30,8 +32,6 @@ import java.io.IOException;
 
 import l6.d_2;
 
-import n6.GoogleMap;
-import n6.OnMapReadyCallback;
 import n6.h_2;
 import n6.i_2;
 import n6.j_2;
@@ -121,12 +121,12 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
     }
 
     @Override
-    public final void b(GoogleMap googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
 
         // Apply the selected map type through the map delegate
         int mapType = (Integer) AppState.gridSizes.get(AppState.unitStep);
         try {
-            sc mapDelegate = (f_2) googleMap.x;
+            sc mapDelegate = googleMap.delegate;
             Parcel parcel = mapDelegate.y1();
             parcel.writeInt(mapType);
             mapDelegate.v3(parcel, 16);
@@ -158,7 +158,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                     markerOptions.title = ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
                     markerOptions.icon = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
-                    Marker marker = googleMap.b(markerOptions);
+                    Marker marker = googleMap.addMarker(markerOptions);
                     // The tag is the group's index in AppState.photoGroups at the time the markers
                     // were built.
                     Integer tag = i;
@@ -183,13 +183,13 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
 
         // The camera moves to the last group's position.
         if (position != null) {
-            googleMap.c(CameraUpdateFactory.newLatLng(position));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
         }
 
         // Marker click listener
         m_2 listener = new m_2(8, this);
         try {
-            sc mapDelegate = (f_2) googleMap.x;
+            sc mapDelegate = googleMap.delegate;
             n6.g_2 listenerWrapper = new n6.g_2(listener);
             Parcel parcel = mapDelegate.y1();
             d_2.c(parcel, listenerWrapper);

@@ -1,6 +1,5 @@
-package n6;
+package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -10,28 +9,33 @@ import java.util.List;
 
 /**
  * Stand-in for Google Maps' GoogleMap, a renderer that draws nothing: it records the map type, the
- * markers added (b = addMarker), the camera target (c = moveCamera) and the marker-click listener,
- * which clickMarker calls as a tap on that marker would. x is the map delegate the code talks to.
+ * markers added (addMarker), the camera target (moveCamera) and the marker-click listener,
+ * which clickMarker calls as a tap on that marker would. delegate is the map delegate the code talks to.
  */
 public final class GoogleMap {
-    public final Object x = new o6.f_2(this);
+    public final o6.f_2 delegate = new o6.f_2(this);
     public int mapType = 1;
     public final List<Marker> markers = new ArrayList<>();
     public LatLng cameraTarget;
-    public g_2 markerClickListener;
+    public n6.g_2 markerClickListener;
 
-    public Marker b(MarkerOptions options) {
+    public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(new l6.a_2(options));
         markers.add(marker);
         return marker;
     }
 
-    public void c(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
     }
 
     /** A tap on marker: the registered listener gets it. */
     public boolean clickMarker(Marker marker) {
         return markerClickListener.listener.onMarkerClick(marker);
+    }
+
+    /** Stand-in for Google Maps' marker-click listener: told which marker was tapped. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 }
