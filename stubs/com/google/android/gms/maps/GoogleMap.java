@@ -1,5 +1,8 @@
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.internal.GoogleMapDelegate;
+import com.google.android.gms.maps.internal.MarkerClickListenerBinder;
+import com.google.android.gms.maps.internal.MarkerDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -13,14 +16,14 @@ import java.util.List;
  * which clickMarker calls as a tap on that marker would. delegate is the map delegate the code talks to.
  */
 public final class GoogleMap {
-    public final o6.f_2 delegate = new o6.f_2(this);
+    public final GoogleMapDelegate delegate = new GoogleMapDelegate(this);
     public int mapType = 1;
     public final List<Marker> markers = new ArrayList<>();
     public LatLng cameraTarget;
-    public n6.g_2 markerClickListener;
+    public MarkerClickListenerBinder markerClickListener;
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(new l6.a_2(options));
+        Marker marker = new Marker(new MarkerDelegate(options));
         markers.add(marker);
         return marker;
     }

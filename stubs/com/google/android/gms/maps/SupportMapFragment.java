@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import n6.j_2;
+import com.google.android.gms.maps.internal.MapFragmentDelegateHolder;
 
 /**
- * Stand-in for Google Maps' SupportMapFragment: r0 holds its delegate, created with the fragment
- * (see n6.i_2 for the map it serves); its view is a plain map-coloured area.
+ * Stand-in for Google Maps' SupportMapFragment: delegateHolder holds its delegate, created with the
+ * fragment (see MapFragmentDelegate for the map it serves); its view is a plain map-coloured area.
  */
 public class SupportMapFragment extends Fragment {
-    public final j_2 r0 = new j_2();
+    public final MapFragmentDelegateHolder delegateHolder = new MapFragmentDelegateHolder();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        r0.create();
+        delegateHolder.create();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class MapTest {
     }
 
     static GoogleMap mapOf(LocationWiseImages screen) {
-        return screen.mapFragment.r0.a.map;
+        return screen.mapFragment.delegateHolder.delegate.map;
     }
 
     @Test

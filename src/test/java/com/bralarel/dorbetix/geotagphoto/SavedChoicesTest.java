@@ -128,6 +128,6 @@ public class SavedChoicesTest {
         assertTrue(marked(settings, settings.binding.changeTimeFormatButton, R.id.hhmmTimeFormat));
         LocationWiseImages map = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, map.mapFragment.r0.a.map.mapType);   // MAP_TYPE_HYBRID
+        assertEquals(4, map.mapFragment.delegateHolder.delegate.map.mapType);   // MAP_TYPE_HYBRID
     }
 }

@@ -119,7 +119,7 @@ public class SettingsTest {
         choose(settings.binding.changeMapTypeButton, R.id.sateliteMap);
         LocationWiseImages map = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, map.mapFragment.r0.a.map.mapType);   // MAP_TYPE_SATELLITE
+        assertEquals(2, map.mapFragment.delegateHolder.delegate.map.mapType);   // MAP_TYPE_SATELLITE
     }
 
     @Test

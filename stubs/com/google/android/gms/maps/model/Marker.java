@@ -1,10 +1,12 @@
 package com.google.android.gms.maps.model;
 
+import com.google.android.gms.maps.internal.MarkerDelegate;
+
 /** Stand-in for Google Maps' Marker: its delegate holds the options and the tag. */
 public final class Marker {
-    public final l6.a_2 delegate;
+    public final MarkerDelegate delegate;
 
-    public Marker(l6.a_2 delegate) {
+    public Marker(MarkerDelegate delegate) {
         this.delegate = delegate;
     }
 

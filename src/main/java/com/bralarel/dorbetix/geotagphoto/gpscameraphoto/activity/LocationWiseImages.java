@@ -24,19 +24,16 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.MapFragmentDelegate;
+import com.google.android.gms.maps.internal.MapFragmentDelegateHolder;
+import com.google.android.gms.maps.internal.MapReadyCallbackBinder;
+import com.google.android.gms.maps.internal.MarkerClickListenerBinder;
+import com.google.android.gms.maps.internal.ParcelWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
-
-import l6.d_2;
-
-import n6.h_2;
-import n6.i_2;
-import n6.j_2;
-
-import o6.f_2;
 
 import base.BaseActivity;
 
@@ -99,24 +96,24 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
 
         SupportMapFragment fragment = mapFragment;
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
-        j_2 delegateHolder = fragment.r0;
-        i_2 delegate = delegateHolder.a;
+        MapFragmentDelegateHolder delegateHolder = fragment.delegateHolder;
+        MapFragmentDelegate delegate = delegateHolder.delegate;
         // Until the fragment's delegate exists, this activity is held in the holder's list instead
         // of being registered directly.
         if (delegate != null) {
             // Register this activity as the map-ready callback on the fragment delegate
             try {
-                sc fragmentDelegate = delegate.b;
-                h_2 callback = new h_2(this);
+                sc fragmentDelegate = delegate.proxy;
+                MapReadyCallbackBinder callback = new MapReadyCallbackBinder(this);
                 Parcel parcel = fragmentDelegate.y1();
-                d_2.c(parcel, callback);
+                ParcelWriter.writeStrongBinder(parcel, callback);
                 fragmentDelegate.v3(parcel, 12);
             } catch (RemoteException e) {
                 // RemoteException is rethrown unchecked, so a failed registration ends the call.
                 throw new q_2(e);
             }
         } else {
-            delegateHolder.h.add(this);
+            delegateHolder.pendingCallbacks.add(this);
         }
     }
 
@@ -167,7 +164,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                         ObjectWrapper wrappedTag = new ObjectWrapper(tag);
                         sc markerDelegate = marker.delegate;
                         Parcel parcel = markerDelegate.y1();
-                        d_2.c(parcel, wrappedTag);
+                        ParcelWriter.writeStrongBinder(parcel, wrappedTag);
                         markerDelegate.v3(parcel, 29);
                     } catch (RemoteException e) {
                         throw new q_2(e);
@@ -190,9 +187,9 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         m_2 listener = new m_2(8, this);
         try {
             sc mapDelegate = googleMap.delegate;
-            n6.g_2 listenerWrapper = new n6.g_2(listener);
+            MarkerClickListenerBinder listenerWrapper = new MarkerClickListenerBinder(listener);
             Parcel parcel = mapDelegate.y1();
-            d_2.c(parcel, listenerWrapper);
+            ParcelWriter.writeStrongBinder(parcel, listenerWrapper);
             mapDelegate.v3(parcel, 30);
         } catch (RemoteException e) {
             throw new q_2(e);

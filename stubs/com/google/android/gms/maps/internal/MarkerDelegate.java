@@ -1,4 +1,4 @@
-package l6;
+package com.google.android.gms.maps.internal;
 
 import android.os.Parcel;
 
@@ -7,11 +7,11 @@ import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 /** Stand-in for the Maps IMarkerDelegate proxy: holds the marker's options; call 29 sets its tag. */
-public final class a_2 extends sc {
+public final class MarkerDelegate extends sc {
     public final MarkerOptions options;
     public Object tag;
 
-    public a_2(MarkerOptions options) {
+    public MarkerDelegate(MarkerOptions options) {
         this.options = options;
     }
 

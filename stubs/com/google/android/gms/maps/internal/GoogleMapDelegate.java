@@ -1,21 +1,18 @@
-package o6;
+package com.google.android.gms.maps.internal;
 
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.sc;
-
 import com.google.android.gms.maps.GoogleMap;
-
-import n6.g_2;
 
 /**
  * Stand-in for the Maps IGoogleMapDelegate proxy: call 16 sets the map type, call 30 the
  * marker-click listener, both recorded on the map.
  */
-public final class f_2 extends sc {
+public final class GoogleMapDelegate extends sc {
     public final GoogleMap map;
 
-    public f_2(GoogleMap map) {
+    public GoogleMapDelegate(GoogleMap map) {
         this.map = map;
     }
 
@@ -24,7 +21,7 @@ public final class f_2 extends sc {
         if (code == 16) {
             map.mapType = data.readInt();
         } else if (code == 30) {
-            map.markerClickListener = (g_2) data.readStrongBinder();
+            map.markerClickListener = (MarkerClickListenerBinder) data.readStrongBinder();
         }
     }
 }

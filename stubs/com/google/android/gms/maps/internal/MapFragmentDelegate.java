@@ -1,4 +1,4 @@
-package n6;
+package com.google.android.gms.maps.internal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,17 +9,17 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
- * Stand-in for the SupportMapFragment's created delegate: holds the fragment's map; b is the
+ * Stand-in for the SupportMapFragment's created delegate: holds the fragment's map; proxy is the
  * fragment delegate proxy, whose call 12 (getMapAsync) reads the callback from the parcel and
  * hands it the map on the main thread, as a ready map does.
  */
-public final class i_2 {
+public final class MapFragmentDelegate {
     public final GoogleMap map = new GoogleMap();
 
-    public final sc b = new sc() {
+    public final sc proxy = new sc() {
         @Override
         public void onCall(int code, Parcel data) {
-            getMapAsync(((h_2) data.readStrongBinder()).callback);
+            getMapAsync(((MapReadyCallbackBinder) data.readStrongBinder()).callback);
         }
     };
 
