@@ -15,24 +15,25 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q_2;
 
 import com.bralarel.dorbetix.geotagphoto.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.internal.ads.yc1;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.MapFragmentDelegate;
+import com.google.android.gms.maps.internal.MapFragmentDelegateHolder;
+import com.google.android.gms.maps.internal.MapReadyCallbackBinder;
+import com.google.android.gms.maps.internal.MarkerClickListenerBinder;
+import com.google.android.gms.maps.internal.ParcelWriter;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
-
-import l6.d_2;
-
-import m8.t1_2;
-
-import n6.GoogleMap;
-import n6.OnMapReadyCallback;
-import n6.h_2;
-import n6.i_2;
-import n6.j_2;
-
-import o6.f_2;
 
 import base.BaseActivity;
 
@@ -74,8 +75,8 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         yc1.g(binding.container, 90, 90, true);
 
 
-        synchronized (n6.d_2.class) {
-            n6.d_2.g(activity);
+        synchronized (MapsInitializer.class) {
+            MapsInitializer.initialize(activity);
         }
         setUpMap();
 
@@ -94,35 +95,35 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         transaction.d(false);
 
         SupportMapFragment fragment = mapFragment;
-        t1_2.d("getMapAsync must be called on the main thread.");
-        j_2 delegateHolder = fragment.r0;
-        i_2 delegate = delegateHolder.a;
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+        MapFragmentDelegateHolder delegateHolder = fragment.delegateHolder;
+        MapFragmentDelegate delegate = delegateHolder.delegate;
         // Until the fragment's delegate exists, this activity is held in the holder's list instead
         // of being registered directly.
         if (delegate != null) {
             // Register this activity as the map-ready callback on the fragment delegate
             try {
-                sc fragmentDelegate = delegate.b;
-                h_2 callback = new h_2(this);
+                sc fragmentDelegate = delegate.proxy;
+                MapReadyCallbackBinder callback = new MapReadyCallbackBinder(this);
                 Parcel parcel = fragmentDelegate.y1();
-                d_2.c(parcel, callback);
+                ParcelWriter.writeStrongBinder(parcel, callback);
                 fragmentDelegate.v3(parcel, 12);
             } catch (RemoteException e) {
                 // RemoteException is rethrown unchecked, so a failed registration ends the call.
                 throw new q_2(e);
             }
         } else {
-            delegateHolder.h.add(this);
+            delegateHolder.pendingCallbacks.add(this);
         }
     }
 
     @Override
-    public final void b(GoogleMap googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
 
         // Apply the selected map type through the map delegate
         int mapType = (Integer) AppState.gridSizes.get(AppState.unitStep);
         try {
-            sc mapDelegate = (f_2) googleMap.x;
+            sc mapDelegate = googleMap.delegate;
             Parcel parcel = mapDelegate.y1();
             parcel.writeInt(mapType);
             mapDelegate.v3(parcel, 16);
@@ -147,23 +148,23 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                 Log.d(TAG, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
                 try {
-                    p6.c_2 f = new p6.c_2();
-                    f.d(position);
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(position);
                     // The title is the coordinates joined by a comma, for example 12.5 and 77.25
                     // give "12.5,77.25".
-                    f.y =  ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
-                    f.C = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
+                    markerOptions.title = ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
+                    markerOptions.icon = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
-                    p6.b_2 marker = googleMap.b(f);
+                    Marker marker = googleMap.addMarker(markerOptions);
                     // The tag is the group's index in AppState.photoGroups at the time the markers
                     // were built.
                     Integer tag = i;
                     // Tag the marker with the index of its photo group
                     try {
-                        e6.b_2 wrappedTag = new e6.b_2(tag);
-                        sc markerDelegate = (l6.a_2) marker.a;
+                        ObjectWrapper wrappedTag = new ObjectWrapper(tag);
+                        sc markerDelegate = marker.delegate;
                         Parcel parcel = markerDelegate.y1();
-                        d_2.c(parcel, wrappedTag);
+                        ParcelWriter.writeStrongBinder(parcel, wrappedTag);
                         markerDelegate.v3(parcel, 29);
                     } catch (RemoteException e) {
                         throw new q_2(e);
@@ -179,16 +180,16 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
 
         // The camera moves to the last group's position.
         if (position != null) {
-            googleMap.c(ab.b_2.o(position));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
         }
 
         // Marker click listener
         m_2 listener = new m_2(8, this);
         try {
-            sc mapDelegate = (f_2) googleMap.x;
-            n6.g_2 listenerWrapper = new n6.g_2(listener);
+            sc mapDelegate = googleMap.delegate;
+            MarkerClickListenerBinder listenerWrapper = new MarkerClickListenerBinder(listener);
             Parcel parcel = mapDelegate.y1();
-            d_2.c(parcel, listenerWrapper);
+            ParcelWriter.writeStrongBinder(parcel, listenerWrapper);
             mapDelegate.v3(parcel, 30);
         } catch (RemoteException e) {
             throw new q_2(e);
