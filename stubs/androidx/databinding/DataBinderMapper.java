@@ -7,10 +7,10 @@ import java.util.List;
 
 /**
  * Stand-in for androidx data binding's DataBinderMapper: maps an inflated layout to its binding
- * (b = getDataBinder) and names the mappers it depends on.
+ * (getDataBinder) and names the mappers it depends on.
  */
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -16,15 +16,15 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The layout's root view. */
-    public final View c;
+    private final View mRoot;
     private boolean pendingRebind;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return c;
+        return mRoot;
     }
 
     public abstract void executeBindings();
@@ -48,7 +48,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Inflates a layout unattached and returns the binding the app's mapper makes for it. */
-    public static ViewDataBinding o(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewDataBinding {
      * Returns count slots: the root in slot 0 and, below it, each view whose id the map gives a
      * slot (the first such view in document order).
      */
-    public static Object[] q(View root, int count, SparseIntArray idToSlot) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray idToSlot) {
         Object[] views = new Object[count];
         views[0] = root;
         if (root instanceof ViewGroup) {

@@ -126,7 +126,7 @@ public final class CameraBinding extends CameraBindingBase {
     public CameraBinding(View view) {
         // The size 96 is the root slot plus the 95 mapped ids. Reading objects[95] below needs at
         // least this length.
-        this(view, androidx.databinding.ViewDataBinding.q(
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(
                 view,
                 96,
                 idToIndex

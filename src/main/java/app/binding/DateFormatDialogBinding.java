@@ -26,7 +26,7 @@ public final class DateFormatDialogBinding extends TextRowBaseBinding {
 
     public DateFormatDialogBinding(View view) {
         // 6 is the highest slot, 5, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 6, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIdIndices));
     }
 
     // Casts the bound views in layout order before handing them to the base class.

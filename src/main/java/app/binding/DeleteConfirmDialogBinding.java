@@ -24,7 +24,7 @@ public final class DeleteConfirmDialogBinding extends ImageTextRowBaseBinding {
 
     public DeleteConfirmDialogBinding(View view) {
         // 4 is the highest slot, 3, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 4, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdIndices));
     }
 
     private DeleteConfirmDialogBinding(View root, Object[] bindings) {

@@ -104,7 +104,7 @@ public final class EditImageBinding extends ListBindingBase {
     public EditImageBinding(View view) {
         // 69 is the array length: the highest slot, 68, plus one for slot 0. It must grow with
         // every new entry in viewIdIndices.
-        this(view, ViewDataBinding.q(view, 69, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 69, viewIdIndices));
     }
 
     // Every bound view is cast to its layout type, also those the base class does not keep.

@@ -30,7 +30,7 @@ public final class EditNoteDialogBinding extends EditNoteDialogBindingBase {
 
   public EditNoteDialogBinding(View root) {
     // Five slots: the root at 0 plus indices 1 to 4.
-    this(root, ViewDataBinding.q(root, 5, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 5, VIEW_IDS));
   }
   private EditNoteDialogBinding(View root, Object[] bindings) {
     super(root

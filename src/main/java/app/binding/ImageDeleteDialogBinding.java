@@ -24,7 +24,7 @@ public final class ImageDeleteDialogBinding extends ImageTextBaseBinding {
 
     public ImageDeleteDialogBinding(View view) {
         // 4 is the highest slot, 3, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 4, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdIndices));
     }
 
     private ImageDeleteDialogBinding(View root, Object[] bindings) {

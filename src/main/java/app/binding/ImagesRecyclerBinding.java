@@ -26,7 +26,7 @@ public final class ImagesRecyclerBinding extends RecyclerLayoutBaseBinding {
 
     public ImagesRecyclerBinding(View view) {
         // 6 is the highest slot, 5, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 6, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIdIndices));
     }
 
     // Every bound view is cast to its layout type, also those the base class does not keep.

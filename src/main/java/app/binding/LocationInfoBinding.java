@@ -45,7 +45,7 @@ public final class LocationInfoBinding extends LocationInfoBindingBase {
 
   public LocationInfoBinding(View root) {
     // Nineteen slots: the root at 0 plus indices 1 to 18.
-    this(root, ViewDataBinding.q(root, 19, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 19, VIEW_IDS));
   }
   private LocationInfoBinding(View root, Object[] bindings) {
     super(root

@@ -46,7 +46,7 @@ public final class MainScreenBinding extends MainScreenBaseBinding {
 
     public MainScreenBinding(View view) {
         // 20 is the highest slot, 19, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 20, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 20, viewIdIndices));
     }
 
     // Every bound view is cast to its layout type, also those the base class does not keep.

@@ -28,7 +28,7 @@ public final class MapTypeDialogBinding extends ItemInfoBindingBase {
     public MapTypeDialogBinding(View root) {
         // The size 7 must cover the highest index, 6, plus one. Renumbering ids means changing
         // this size and the casts below.
-        this(root, androidx.databinding.ViewDataBinding.q(root, 7, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, idToIndex));
     }
 
     private MapTypeDialogBinding(View root, Object[] bindings) {

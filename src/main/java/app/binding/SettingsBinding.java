@@ -45,7 +45,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
   public SettingsBinding(View root) {
     // Twenty slots: the root at 0 plus indices 1 to 19.
-    this(root, ViewDataBinding.q(root, 20, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 20, VIEW_IDS));
   }
   private SettingsBinding(View root, Object[] bindings) {
     super(root

@@ -26,7 +26,7 @@ public final class ShareDeleteBinding extends ThreeImageBaseBinding {
 
     public ShareDeleteBinding(View view) {
         // 7 is the highest slot, 6, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 7, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 7, viewIdIndices));
     }
 
     // Every bound view is cast to its layout type, also those the base class does not keep.

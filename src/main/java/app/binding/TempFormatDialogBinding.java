@@ -25,7 +25,7 @@ public final class TempFormatDialogBinding extends TempFormatBindingBase {
 
     public TempFormatDialogBinding(View root) {
         // The size 6 is the highest index, 5, plus one.
-        this(root, androidx.databinding.ViewDataBinding.q(
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(
                 root,
                 6,
                 idToIndex

@@ -25,7 +25,7 @@ public final class TimeFormatDialogBinding extends ItemBindingBase {
 
     public TimeFormatDialogBinding(View view) {
         // 5 is the highest slot, 4, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 5, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
     }
 
     private TimeFormatDialogBinding(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class ToolbarBackBinding extends ImageLayoutBaseBinding {
 
     public ToolbarBackBinding(View view) {
         // 4 is the highest slot, 3, plus one for the root in slot 0.
-        this(view, ViewDataBinding.q(view, 4, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdIndices));
     }
 
     // Every bound view is cast to its layout type, also those the base class does not keep.

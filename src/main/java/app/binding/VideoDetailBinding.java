@@ -30,7 +30,7 @@ public final class VideoDetailBinding extends VideoViewBindingBase {
 
   public VideoDetailBinding(View root) {
     // Six slots: the root at 0 plus indices 1 to 5.
-    this(root, ViewDataBinding.q(root, 6, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 6, VIEW_IDS));
   }
   private VideoDetailBinding(View root, Object[] bindings) {
     super(root

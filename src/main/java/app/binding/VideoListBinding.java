@@ -30,7 +30,7 @@ public final class VideoListBinding extends ImageRecyclerBaseBinding {
 
   public VideoListBinding(View root) {
     // Six slots: the root at 0 plus indices 1 to 5 from VIEW_IDS.
-    this(root, ViewDataBinding.q(root, 6, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 6, VIEW_IDS));
   }
   private VideoListBinding(View root, Object[] bindings) {
     super(root

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /** Stand-in for data binding's base-adapters mapper: it has no layouts of its own. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 }

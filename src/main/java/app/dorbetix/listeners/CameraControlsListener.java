@@ -168,17 +168,17 @@ public final class CameraControlsListener implements View.OnClickListener {
         dialog.requestWindowFeature(1);
         LayoutInflater layoutInflater = cameraActivity.getLayoutInflater();
         int bindingId = EditNoteDialogBindingBase.INITIAL_VALUE;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-        EditNoteDialogBindingBase editNoteDialogBindingBase = (EditNoteDialogBindingBase) androidx.databinding.ViewDataBinding.o(layoutInflater, R.layout.add_note_dialog, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        EditNoteDialogBindingBase editNoteDialogBindingBase = (EditNoteDialogBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.add_note_dialog, null);
 
-        dialog.setContentView(editNoteDialogBindingBase.c);
+        dialog.setContentView(editNoteDialogBindingBase.getRoot());
         dialog.getWindow().addFlags(1024);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setSoftInputMode(16);
         }
 
         editNoteDialogBindingBase.addNote.setOnClickListener(new ConfirmClickListener(cameraActivity, editNoteDialogBindingBase, dialog, 0));
-        editNoteDialogBindingBase.c.setOnClickListener(new androidx.appcompat.widget.c_2(cameraActivity, 2, dialog));
+        editNoteDialogBindingBase.getRoot().setOnClickListener(new androidx.appcompat.widget.c_2(cameraActivity, 2, dialog));
 
         dialog.show();
         // Focus is requested after show(). DeferredAction then runs 200 ms later on the looper of

@@ -66,8 +66,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
                 // setContentView, or the call throws.
                 screen.dialog.requestWindowFeature(1);
-                final ImageTextBaseBinding binding = (ImageTextBaseBinding) androidx.databinding.ViewDataBinding.o(screen.getLayoutInflater(), R.layout.image_delete_dialog, null);
-                screen.dialog.setContentView(binding.c);
+                final ImageTextBaseBinding binding = (ImageTextBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(screen.getLayoutInflater(), R.layout.image_delete_dialog, null);
+                screen.dialog.setContentView(binding.getRoot());
 
                 screen.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 yc1.g(binding.container, 755, 485, true);

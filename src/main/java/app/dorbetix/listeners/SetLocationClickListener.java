@@ -38,8 +38,8 @@ public final class SetLocationClickListener implements View.OnClickListener {
                     case 0 -> {
                         final Dialog dialog = new Dialog(activity.activity, R.style.ThemeGpsMapCamera);
                               dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
-                                final EditDialogBindingBase binding = (EditDialogBindingBase) androidx.databinding.ViewDataBinding.o(activity.getLayoutInflater(), R.layout.add_loc_dialog, null);
-                                dialog.setContentView(binding.c);
+                                final EditDialogBindingBase binding = (EditDialogBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(activity.getLayoutInflater(), R.layout.add_loc_dialog, null);
+                                dialog.setContentView(binding.getRoot());
                                 Window window = dialog.getWindow();
                                 if (window != null) {
                                     // 16 is SOFT_INPUT_ADJUST_RESIZE, so the dialog resizes above
@@ -48,7 +48,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                                 }
                        // OK is handled by ConfirmClickListener in mode 1 with this dialog.
                        binding.tvOk.setOnClickListener(new ConfirmClickListener(activity, binding, dialog, 1));
-                         binding.c.setOnClickListener(new androidx.appcompat.widget.c_2(activity, 3, dialog));
+                         binding.getRoot().setOnClickListener(new androidx.appcompat.widget.c_2(activity, 3, dialog));
                              // A tap outside cancels the dialog without confirming.
                              dialog.setCanceledOnTouchOutside(true);
                                 dialog.show();

@@ -45,9 +45,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 LayoutInflater layoutInflater = videoPreviewScreen.getLayoutInflater();
                 int bindingInit = ImageTextRowBaseBinding.NO_INDEX;
-                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-                ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.ViewDataBinding.o(layoutInflater, R.layout.video_delete_dialog, null);
-                dialog.setContentView(imageTextRowBaseBinding.c);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_delete_dialog, null);
+                dialog.setContentView(imageTextRowBaseBinding.getRoot());
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 dialog.getWindow().addFlags(1024);
                 yc1.g(imageTextRowBaseBinding.container, 755, 485, true);

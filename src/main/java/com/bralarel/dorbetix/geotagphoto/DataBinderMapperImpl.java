@@ -37,7 +37,7 @@ import app.binding.ShareDeleteBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keys are R.layout ids and values are local case numbers 1 to 18 used by the switch in b. The
+   * Keys are R.layout ids and values are local case numbers 1 to 18 used by the switch in getDataBinder. The
    * initial capacity matches the entry count. Each value must be unique and have a matching case,
    * or that layout falls through to null.
    */
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * lookup.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, and 0 is never stored as a value, so any
     // unknown layout id reads as 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);

@@ -173,9 +173,9 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int classId = MainScreenBaseBinding.classId;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-        binding = (MainScreenBaseBinding) ViewDataBinding.o(layoutInflater, R.layout.activity_main, null);
-        setContentView(binding.c);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        binding = (MainScreenBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null);
+        setContentView(binding.getRoot());
         AppUtils.setup(activity);
         DisplayFormatter.startBackgroundRefresh();
         PrefsHolder prefsUtil = new PrefsHolder(activity);

@@ -308,8 +308,8 @@ public class CameraActivty extends BaseActivity implements Control {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CameraBindingBase) androidx.databinding.ViewDataBinding.o(getLayoutInflater(), R.layout.activity_camera_activty, null);
-        setContentView(binding.c);
+        binding = (CameraBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_camera_activty, null);
+        setContentView(binding.getRoot());
 
 
         binding.cameraView.setFlash(Flash.OFF);

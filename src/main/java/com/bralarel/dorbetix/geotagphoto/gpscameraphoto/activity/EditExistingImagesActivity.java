@@ -134,8 +134,8 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListBindingBase) androidx.databinding.ViewDataBinding.o(getLayoutInflater(), R.layout.activity_edit_existing_images, null);
-        setContentView(binding.c);
+        binding = (ListBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_edit_existing_images, null);
+        setContentView(binding.getRoot());
         AppUtils.fitStatusBar(this);
         bindTemplateViews();
         // Defaults to -1 when the extra is absent.

@@ -75,9 +75,9 @@ public class ImagePreviewScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ThreeImageBaseBinding) ViewDataBinding.o(getLayoutInflater(),
+        binding = (ThreeImageBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_image_preview_screen, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
 
         // May be null if the extra is missing. Both the image load and deleteImage use this value.
         imagePath = getIntent().getStringExtra("uri");

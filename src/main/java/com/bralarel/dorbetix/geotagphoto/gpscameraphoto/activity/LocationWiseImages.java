@@ -61,9 +61,9 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ImageLayoutBaseBinding) ViewDataBinding.o(getLayoutInflater(),
+        binding = (ImageLayoutBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_location_wise_images, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         DisplayFormatter.startBackgroundRefresh();
 
 

@@ -38,9 +38,9 @@ public class SeeImagesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerLayoutBaseBinding) ViewDataBinding.o(getLayoutInflater(),
+        binding = (RecyclerLayoutBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_see_images, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
 
         sourceFrom = getIntent().getStringExtra("from");
 

@@ -54,9 +54,9 @@ public class SeeVideoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PackageInfo info = null;
-        binding = (ImageRecyclerBaseBinding) ViewDataBinding.o(getLayoutInflater(),
+        binding = (ImageRecyclerBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_see_video, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
 
         videos = ImageUtils.getSavedMediaUris();
 

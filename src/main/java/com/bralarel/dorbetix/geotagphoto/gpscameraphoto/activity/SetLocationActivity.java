@@ -40,8 +40,8 @@ public class SetLocationActivity extends BaseActivity implements AddressListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LocationInfoBindingBase) ViewDataBinding.o(getLayoutInflater(), R.layout.activity_set_location, null);
-        setContentView(binding.c);
+        binding = (LocationInfoBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_set_location, null);
+        setContentView(binding.getRoot());
         binding.llEditLoc.setOnClickListener(new SetLocationClickListener(this, 0));
         binding.currentLocation.setOnClickListener(new SetLocationClickListener(this, 1));
         binding.doneButton.setOnClickListener(new SetLocationClickListener(this, 2));

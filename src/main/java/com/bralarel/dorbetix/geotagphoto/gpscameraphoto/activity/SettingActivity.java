@@ -30,8 +30,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SettingsBindingBase) ViewDataBinding.o(getLayoutInflater(), R.layout.activity_setting_activitiy, null);
-        setContentView(binding.c);
+        binding = (SettingsBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_setting_activitiy, null);
+        setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new SettingOptionClickListener(this, 0));
         binding.changeMapTypeButton.setOnClickListener(new SettingOptionClickListener(this, 1));
         binding.changeDateFormatButton.setOnClickListener(new SettingOptionClickListener(this, 2));

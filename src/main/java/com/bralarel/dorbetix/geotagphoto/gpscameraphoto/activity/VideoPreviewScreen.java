@@ -45,8 +45,8 @@ public class VideoPreviewScreen extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (VideoViewBindingBase) ViewDataBinding.o(getLayoutInflater(), R.layout.activity_video_preview, null);
-        setContentView(binding.c);
+        binding = (VideoViewBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_video_preview, null);
+        setContentView(binding.getRoot());
         videoUriString = getIntent().getStringExtra("uri");
         binding.videoView.setOnPreparedListener(new VideoPreparedListener(this));
         binding.videoView.setOnCompletionListener(new VideoCompletionListener(0, this));

@@ -42,8 +42,8 @@ public class ViewMediaActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ThreeImageBaseBinding) ViewDataBinding.o(getLayoutInflater(), R.layout.activity_image_preview_screen, null);
-        setContentView(binding.c);
+        binding = (ThreeImageBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_image_preview_screen, null);
+        setContentView(binding.getRoot());
         paths = ImageUtils.getSavedImagePaths();
         index = getIntent().getIntExtra("START", 0);
         binding.secondImage.setOnClickListener(v -> {
