@@ -56,9 +56,9 @@ public class RequestManagerRetriever {
     public static void c(List fragments, ArrayMap map) {
         for (Object item : fragments) {
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) item;
-            if (fragment != null && fragment.d0 != null) {
-                map.put(fragment.d0, fragment);
-                c((List) fragment.f().c.f(), map);
+            if (fragment != null && fragment.mView != null) {
+                map.put(fragment.mView, fragment);
+                c((List) fragment.getChildFragmentManager().mFragmentStore.getFragments(), map);
             }
         }
     }

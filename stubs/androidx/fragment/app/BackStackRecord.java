@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx BackStackRecord (a FragmentTransaction): f = doAddOp(containerId, fragment,
- * tag, op) with op 1 add or 2 replace; d = commit, which runs the ops at once.
+ * Stand-in for androidx BackStackRecord (a FragmentTransaction): doAddOp(containerId, fragment,
+ * tag, op) with op 1 add or 2 replace; commitInternal runs the ops at once.
  */
 public class BackStackRecord {
-    private static final int OP_REPLACE = 2;
+    public static final int OP_REPLACE = 2;
 
     private final FragmentManager manager;
     private final List<Object[]> ops = new ArrayList<>();
@@ -17,15 +17,15 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    public void f(int containerId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         ops.add(new Object[] {containerId, fragment, op});
     }
 
-    public void d(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         for (Object[] op : ops) {
             int containerId = (Integer) op[0];
             if ((Integer) op[2] == OP_REPLACE) {
-                for (Fragment old : manager.c.f()) {
+                for (Fragment old : manager.mFragmentStore.getFragments()) {
                     if (old.containerId == containerId) {
                         manager.remove(old);
                     }

@@ -7,28 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for androidx Fragment: attached to a host (mHost), it is created and gets its view (d0)
- * into its container once its manager's host is created, and loses the view when destroyed.
- * X = mHidden, f() = getChildFragmentManager, g() = getContext, n() = isAdded.
+ * Stand-in for androidx Fragment: attached to a host (mHost), it is created and gets its view
+ * (mView) into its container once its manager's host is created, and loses the view when destroyed.
  */
 public class Fragment {
     public FragmentHostCallback mHost;
-    public boolean X;
-    public View d0;
+    public boolean mHidden;
+    public View mView;
     int containerId;
     ViewGroup container;
     private boolean created;
 
     /** No fragment is added below another here, so each call gives an empty manager. */
-    public FragmentManager f() {
+    public FragmentManager getChildFragmentManager() {
         return new FragmentManager(mHost);
     }
 
-    public Context g() {
-        return mHost == null ? null : mHost.G;
+    public Context getContext() {
+        return mHost == null ? null : mHost.mActivity;
     }
 
-    public boolean n() {
+    public boolean isAdded() {
         return mHost != null;
     }
 
@@ -42,15 +41,15 @@ public class Fragment {
     void setCreated(boolean create) {
         if (create && !created) {
             onCreate(null);
-            d0 = onCreateView(LayoutInflater.from(g()), container, null);
-            if (d0 != null && container != null) {
-                container.addView(d0);
+            mView = onCreateView(LayoutInflater.from(getContext()), container, null);
+            if (mView != null && container != null) {
+                container.addView(mView);
             }
         } else if (!create && created) {
-            if (d0 != null && d0.getParent() instanceof ViewGroup) {
-                ((ViewGroup) d0.getParent()).removeView(d0);
+            if (mView != null && mView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mView.getParent()).removeView(mView);
             }
-            d0 = null;
+            mView = null;
         }
         created = create;
     }

@@ -8,14 +8,14 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Stand-in for androidx FragmentActivity: an Activity that is a LifecycleOwner (the camera view
- * takes it as one), with a fragment manager (v() = getSupportFragmentManager) whose
+ * takes it as one), with a fragment manager (getSupportFragmentManager) whose
  * fragments are created and destroyed with it, and which reports starts and stops to
  * ProcessLifecycleOwner.
  */
 public class FragmentActivity extends Activity implements LifecycleOwner {
     private final FragmentManager fragments = new FragmentManager(new FragmentHostCallback(this));
 
-    public FragmentManager v() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 

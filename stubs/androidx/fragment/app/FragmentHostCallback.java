@@ -2,11 +2,11 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-/** Stand-in for androidx FragmentHostCallback: what hosts fragments; G is the host activity. */
+/** Stand-in for androidx FragmentHostCallback: what hosts fragments; mActivity is the host activity. */
 public class FragmentHostCallback {
-    public final Activity G;
+    public final Activity mActivity;
 
     public FragmentHostCallback(Activity activity) {
-        this.G = activity;
+        this.mActivity = activity;
     }
 }

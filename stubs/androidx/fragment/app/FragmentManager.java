@@ -3,11 +3,11 @@ package androidx.fragment.app;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for androidx FragmentManager: holds the added fragments (c), created while the host
- * is; an added fragment's view goes into the host view with its container id.
+ * Stand-in for androidx FragmentManager: holds the added fragments (mFragmentStore), created while
+ * the host is; an added fragment's view goes into the host view with its container id.
  */
 public class FragmentManager {
-    public final FragmentStore c = new FragmentStore();
+    public final FragmentStore mFragmentStore = new FragmentStore();
     final FragmentHostCallback host;
     private boolean created;
 
@@ -17,7 +17,7 @@ public class FragmentManager {
 
     void setCreated(boolean create) {
         created = create;
-        for (Fragment fragment : c.f()) {
+        for (Fragment fragment : mFragmentStore.getFragments()) {
             fragment.setCreated(create);
         }
     }
@@ -25,13 +25,13 @@ public class FragmentManager {
     void add(int containerId, Fragment fragment) {
         fragment.mHost = host;
         fragment.containerId = containerId;
-        fragment.container = containerId == 0 ? null : (ViewGroup) host.G.findViewById(containerId);
-        c.added.add(fragment);
+        fragment.container = containerId == 0 ? null : (ViewGroup) host.mActivity.findViewById(containerId);
+        mFragmentStore.added.add(fragment);
         fragment.setCreated(created);
     }
 
     void remove(Fragment fragment) {
-        c.added.remove(fragment);
+        mFragmentStore.added.remove(fragment);
         fragment.setCreated(false);
         fragment.mHost = null;
     }

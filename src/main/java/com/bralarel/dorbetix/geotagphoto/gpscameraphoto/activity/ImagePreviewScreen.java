@@ -103,7 +103,7 @@ public class ImagePreviewScreen extends BaseActivity {
                     // Filled fresh for this lookup and cleared again afterwards, so the shared map
                     // holds no views or fragments between calls.
                     viewToSupportFragment.clear();
-                    RequestManagerRetriever.c((List) fragmentActivity.v().c.f(), viewToSupportFragment);
+                    RequestManagerRetriever.c((List) fragmentActivity.getSupportFragmentManager().mFragmentStore.getFragments(), viewToSupportFragment);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     androidx.fragment.app.Fragment supportFragment = null;
                     // The walk stops at the content view, at the first view mapped to a fragment,
@@ -116,25 +116,25 @@ public class ImagePreviewScreen extends BaseActivity {
                     }
                     viewToSupportFragment.clear();
                     if (supportFragment != null) {
-                        if (supportFragment.g() == null) {
+                        if (supportFragment.getContext() == null) {
                             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                         }
                         if (Util.g()) {
-                            requestManager = retriever.f(supportFragment.g().getApplicationContext());
+                            requestManager = retriever.f(supportFragment.getContext().getApplicationContext());
                         } else {
                             FragmentHostCallback host = supportFragment.mHost;
-                            if ((host != null ? (FragmentActivity) host.G : null) != null) {
+                            if ((host != null ? (FragmentActivity) host.mActivity : null) != null) {
                                 frameWaiter.m();
                             }
-                            androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.f();
-                            Context context = supportFragment.g();
+                            androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.getChildFragmentManager();
+                            Context context = supportFragment.getContext();
                             View fragmentView;
                             boolean isVisible;
-                            // Visible only when n() holds, X is false, and the fragment's view
+                            // Visible only when isAdded() holds, mHidden is false, and the fragment's view
                             // exists, is attached to a window and has visibility 0 (View.VISIBLE).
-                            if (supportFragment.n() && !supportFragment.X && (fragmentView = supportFragment.d0) != null
+                            if (supportFragment.isAdded() && !supportFragment.mHidden && (fragmentView = supportFragment.mView) != null
                                     && fragmentView.getWindowToken() != null
-                                    && supportFragment.d0.getVisibility() == 0) {
+                                    && supportFragment.mView.getVisibility() == View.VISIBLE) {
                                 isVisible = true;
                             } else {
                                 isVisible = false;

@@ -88,10 +88,10 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
      */
     public final void setUpMap() {
         mapFragment = new SupportMapFragment();
-        FragmentManager fragmentManager = v();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.f(R.id.mapLocation, mapFragment, null, 2);
-        transaction.d(false);
+        transaction.doAddOp(R.id.mapLocation, mapFragment, null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
 
         SupportMapFragment fragment = mapFragment;
         t1_2.d("getMapAsync must be called on the main thread.");
