@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bumptech.glide.f_2;
@@ -87,7 +87,7 @@ public final class AppInitializer {
                     initializedComponents.put(component, dependency);
                     return dependency;
                 } catch (Throwable e) {
-                    throw new q_2(e);
+                    throw new StartupException(e);
                 }
             }
         } finally {
@@ -110,8 +110,8 @@ public final class AppInitializer {
                     String metadataKeyValue = metadata.getString(key, null);
                     if (resourceMetadataValue.equals(metadataKeyValue)) {
                         // A matching key that names no class throws ClassNotFoundException, which
-                        // is rethrown as q_2 below. A class that is not an Initializer is skipped
-                        // silently.
+                        // is rethrown as StartupException below. A class that is not an Initializer is
+                        // skipped silently.
                         Class aClass = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(aClass)) {
                             discoveredClasses.add(aClass);
@@ -128,7 +128,7 @@ public final class AppInitializer {
                 }
             }
         } catch (ClassNotFoundException cause) {
-            throw new q_2(cause);
+            throw new StartupException(cause);
         }
     }
 

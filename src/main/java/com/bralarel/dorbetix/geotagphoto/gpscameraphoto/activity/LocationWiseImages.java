@@ -12,13 +12,13 @@ import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.internal.ads.yc1;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.io.IOException;
 
@@ -109,7 +109,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                 fragmentDelegate.v3(parcel, 12);
             } catch (RemoteException e) {
                 // RemoteException is rethrown unchecked, so a failed registration ends the call.
-                throw new q_2(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             delegateHolder.h.add(this);
@@ -127,7 +127,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
             parcel.writeInt(mapType);
             mapDelegate.v3(parcel, 16);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
         String TAG = "TAG22";
@@ -166,7 +166,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                         d_2.c(parcel, wrappedTag);
                         markerDelegate.v3(parcel, 29);
                     } catch (RemoteException e) {
-                        throw new q_2(e);
+                        throw new RuntimeRemoteException(e);
                     }
 
                 } catch (IOException e) {
@@ -191,7 +191,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
             d_2.c(parcel, listenerWrapper);
             mapDelegate.v3(parcel, 30);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
