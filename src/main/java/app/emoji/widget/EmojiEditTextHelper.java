@@ -3,7 +3,7 @@ package app.emoji.widget;
 import android.text.InputFilter;
 import android.widget.TextView;
 
-import androidx.emoji2.text.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import helper.TextViewHelperBase;
 
@@ -21,13 +21,13 @@ public final class EmojiEditTextHelper extends TextViewHelperBase {
     // Every call is passed on to the helper only once the emoji instance is set up
     @Override
     public InputFilter[] getFilters(InputFilter[] inputFilterArr) {
-        return (k_2.j != null) ^ true ? inputFilterArr : helper.getFilters(inputFilterArr);
+        return (EmojiCompat.sInstance != null) ^ true ? inputFilterArr : helper.getFilters(inputFilterArr);
     }
 
     @Override
     public void setAllCaps(boolean allCaps) {
-        // Unlike setEnabled, setAllCaps is dropped, not stored, while k_2.j is null.
-        if ((k_2.j != null) ^ true) {
+        // Unlike setEnabled, setAllCaps is dropped, not stored, while EmojiCompat.sInstance is null.
+        if ((EmojiCompat.sInstance != null) ^ true) {
             return;
         }
         helper.setAllCaps(allCaps);
@@ -35,9 +35,9 @@ public final class EmojiEditTextHelper extends TextViewHelperBase {
 
     @Override
     public void setEnabled(boolean enabled) {
-        if ((k_2.j != null) ^ true) {
-            // While k_2.j is null only the flag is recorded, so the enabled state is kept for
-            // later.
+        if ((EmojiCompat.sInstance != null) ^ true) {
+            // While EmojiCompat.sInstance is null only the flag is recorded, so the enabled state is
+            // kept for later.
             helper.enabled = enabled;
         } else {
             helper.setEnabled(enabled);

@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.emoji2.text.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiEditTextWatcher implements TextWatcher {
     public final EditText editText;
@@ -31,11 +31,11 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             return;
         }
         final Editable editableText = editText.getEditableText();
-        // The selection is read before f runs so it can be put back afterwards. Each end is -1
+        // The selection is read before process runs so it can be put back afterwards. Each end is -1
         // when it is not set.
         final int selectionStart = Selection.getSelectionStart(editableText);
         final int selectionEnd = Selection.getSelectionEnd(editableText);
-        final k_2 emoji = k_2.a();
+        final EmojiCompat emoji = EmojiCompat.get();
         int length;
         // A null editable is treated as length 0.
         if (editableText == null) {
@@ -44,7 +44,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         else {
             length = editableText.length();
         }
-        emoji.f(0, length, editableText);
+        emoji.process(editableText, 0, length);
         // Restore the selection that processing may have moved
         if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editableText, selectionStart, selectionEnd);
@@ -69,19 +69,19 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             if (this.enabled ^ true) {
                 return;
             }
-            // disabled is always false, so this returns whenever k_2.j is null.
-            if (!this.disabled && k_2.j == null) {
+            // disabled is always false, so this returns whenever EmojiCompat.sInstance is null.
+            if (!this.disabled && EmojiCompat.sInstance == null) {
                 return;
             }
             // Only changes that do not shrink the text are handled, and only on a Spannable.
             if (before <= count && charSequence instanceof Spannable) {
-                final int loadState = k_2.a().b();
+                final int loadState = EmojiCompat.get().getLoadState();
                 if (loadState != 0) {
                     // State 1 processes just the changed range, e.g. start 4 and count 2 give 4 to
                     // 6. States 0 and 3 register watcher, which is created once and reused. Other
                     // states do nothing.
                     if (loadState == 1) {
-                        k_2.a().f(start, count + start, (Spannable)charSequence);
+                        EmojiCompat.get().process(charSequence, start, count + start);
                         return;
                     }
                     if (loadState != 3) {
@@ -91,7 +91,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
                 if (this.watcher == null) {
                     this.watcher = new EmojiSpanWatcher(editText);
                 }
-                k_2.a().g(this.watcher);
+                EmojiCompat.get().registerInitCallback(this.watcher);
             }
         }
     }
