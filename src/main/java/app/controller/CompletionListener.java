@@ -2,6 +2,8 @@ package app.controller;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+
 import common.AwaitHandle;
 
 import tasks.PendingTask;
@@ -32,7 +34,7 @@ public final class CompletionListener implements TaskCompleteListener {
                 // over cancellation, and cancellation over the result.
                 Exception exception = task.getException();
                 if (exception != null) {
-                    ((AwaitHandle) target).resume(com.bumptech.glide.d_2.f(exception));
+                    ((AwaitHandle) target).resume(ResultKt.createFailure(exception));
                 } else if (((PendingTaskImpl) task).canceled) {
                     ((AwaitHandle) target).cancel(null);
                 } else {

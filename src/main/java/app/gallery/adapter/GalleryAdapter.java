@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.controller.ThumbnailTask;
 import app.geotag.task.AppState;
@@ -147,13 +148,13 @@ public class GalleryAdapter extends RecyclerAdapter {
                 int missingId = R.id.lan_layout;
                 // Views are looked up in the order lan_layout, language, select. missingId follows
                 // the first one absent, so if select is missing the message names select.
-                RelativeLayout layout = (RelativeLayout) com.bumptech.glide.c_2.p(view, R.id.lan_layout);
+                RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lan_layout);
                 if (layout != null) {
                     missingId = R.id.language;
-                    TextView label = (TextView) com.bumptech.glide.c_2.p(view, R.id.language);
+                    TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.language);
                     if (label != null) {
                         missingId = R.id.select;
-                        ImageView icon = (ImageView) com.bumptech.glide.c_2.p(view, R.id.select);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.select);
                         if (icon != null) {
                             // The inflated root must be a RelativeLayout, or this cast throws.
                             LanguageBinding binding = new LanguageBinding((RelativeLayout) view, layout, label, icon);

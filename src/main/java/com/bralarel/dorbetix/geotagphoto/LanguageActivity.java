@@ -10,6 +10,7 @@ import androidx.appcompat.widget.a3_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -61,22 +62,22 @@ public class LanguageActivity extends BaseActivity {
 
         // Each required child is looked up in turn; the first missing one is reported below.
         int missingId = R.id.ad_container;
-        CardView adContainer = (CardView) com.bumptech.glide.c_2.p(view, R.id.ad_container);
+        CardView adContainer = (CardView) ViewBindings.findChildViewById(view, R.id.ad_container);
         if (adContainer != null) {
             missingId = R.id.fl_admob_holder;
-            FrameLayout admobHolder = (FrameLayout) com.bumptech.glide.c_2.p(view, R.id.fl_admob_holder);
+            FrameLayout admobHolder = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_admob_holder);
             if (admobHolder != null) {
                 missingId = R.id.header;
-                RelativeLayout header = (RelativeLayout) com.bumptech.glide.c_2.p(view, R.id.header);
+                RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
                 if (header != null) {
                     missingId = R.id.language_layout;
-                    RecyclerView languageLayout = (RecyclerView) com.bumptech.glide.c_2.p(view, R.id.language_layout);
+                    RecyclerView languageLayout = (RecyclerView) ViewBindings.findChildViewById(view, R.id.language_layout);
                     if (languageLayout != null) {
                         missingId = R.id.save;
-                        TextView save = (TextView) com.bumptech.glide.c_2.p(view, R.id.save);
+                        TextView save = (TextView) ViewBindings.findChildViewById(view, R.id.save);
                         if (save != null) {
                             missingId = R.id.text;
-                            TextView text = (TextView) com.bumptech.glide.c_2.p(view, R.id.text);
+                            TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.text);
                             if (text != null) {
                                 // Built only after all six children were found, so none of the
                                 // binding's view fields is null.

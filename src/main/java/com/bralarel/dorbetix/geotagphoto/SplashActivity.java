@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.li;
@@ -83,17 +84,17 @@ public class SplashActivity extends BaseActivity {
         // missingId always holds the ID being looked up, so a null lookup leaves it naming the
         // first absent view for the exception below.
         int missingId = R.id.icon;
-        ImageView icon = (ImageView) com.bumptech.glide.c_2.p(root, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
         if (icon != null) {
             missingId = R.id.icon_card;
-            CardView iconCard = (CardView) com.bumptech.glide.c_2.p(root, R.id.icon_card);
+            CardView iconCard = (CardView) ViewBindings.findChildViewById(root, R.id.icon_card);
             if (iconCard != null) {
                 missingId = R.id.linearProgressIndicator;
                 LinearProgressIndicator progressIndicator =
-                        (LinearProgressIndicator) com.bumptech.glide.c_2.p(root, R.id.linearProgressIndicator);
+                        (LinearProgressIndicator) ViewBindings.findChildViewById(root, R.id.linearProgressIndicator);
                 if (progressIndicator != null) {
                     missingId = R.id.textView;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.p(root, R.id.textView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.textView);
                     if (textView != null) {
                         splashBinding = new LayoutBinding((FrameLayout) root, icon, iconCard, progressIndicator, textView);
                     }

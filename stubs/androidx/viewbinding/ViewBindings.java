@@ -1,13 +1,13 @@
-package com.bumptech.glide;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.viewbinding ViewBindings: p = findChildViewById(root, id). */
-public class c_2 {
+/** Stand-in for androidx.viewbinding ViewBindings. */
+public class ViewBindings {
 
     /** The first view with the id below one of root's children, or null. */
-    public static View p(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
