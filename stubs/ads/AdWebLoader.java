@@ -3,8 +3,6 @@ package ads;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.y_2;
-
 import com.google.android.gms.internal.ads.ab_2;
 
 import java.util.concurrent.Future;
@@ -14,7 +12,7 @@ public class AdWebLoader {
     public ab_2 adData;
     public Future adFuture;
     public Context context;
-    public y_2 params;
+    public AdRequestParams params;
     public WebView webView;
     public String baseUrl;
 

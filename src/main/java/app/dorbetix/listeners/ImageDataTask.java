@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.y_2;
-
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScreen;
 import com.google.android.gms.internal.ads.ab_2;
 import com.google.android.gms.internal.ads.ai;
@@ -19,6 +17,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import ads.AdRequestParams;
 import ads.AdWebLoader;
 import app.geotag.task.AppState;
 import dao.DatabaseConnection;
@@ -132,11 +131,11 @@ public final class ImageDataTask extends AsyncTask {
                 AdWebLoader loader = (AdWebLoader) obj;
                 Uri.Builder builder = new Uri.Builder();
                 builder.scheme("https://").appendEncodedPath((String) ai.d.l());
-                y_2 adRequest = loader.params;
-                builder.appendQueryParameter("query", (String) adRequest.d);
-                builder.appendQueryParameter("pubId", (String) adRequest.b);
-                builder.appendQueryParameter("mappver", (String) adRequest.f);
-                Map map = (Map) adRequest.c;
+                AdRequestParams adRequest = loader.params;
+                builder.appendQueryParameter("query", (String) adRequest.query);
+                builder.appendQueryParameter("pubId", (String) adRequest.pubId);
+                builder.appendQueryParameter("mappver", (String) adRequest.appVersion);
+                Map map = (Map) adRequest.extraParams;
                 // Every entry of the params map is appended after the three fixed parameters.
                 for (String str2 : (Set<String>) map.keySet()) {
                     builder.appendQueryParameter(str2, (String) map.get(str2));
