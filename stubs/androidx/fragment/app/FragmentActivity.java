@@ -28,12 +28,12 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.H.activityStarted();
+        ProcessLifecycleOwner.sInstance.activityStarted();
     }
 
     @Override
     protected void onStop() {
-        ProcessLifecycleOwner.H.activityStopped();
+        ProcessLifecycleOwner.sInstance.activityStopped();
         super.onStop();
     }
 

@@ -127,7 +127,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         getApplicationContext();
         // Observes the process lifecycle, so ON_START fires when the app as a whole comes to the
         // foreground, not once per activity.
-        ProcessLifecycleOwner.H.E.addObserver(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         AppState.database = (AppDatabase) DatabaseFactory.databaseBuilder(getApplicationContext(), AppDatabase.class, "imagedatamodel").build();
         appOpenAdManager = new AppOpenAdManager();
     }
