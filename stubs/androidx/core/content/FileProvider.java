@@ -10,14 +10,14 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Stand-in for androidx FileProvider: b = getUriForFile gives content://authority/root/<path> for
+ * Stand-in for androidx FileProvider: getUriForFile gives content://authority/root/<path> for
  * an authority the app's manifest declares. Paths are taken whole from the file system root, not
  * from a paths resource.
  */
 public class FileProvider extends ContentProvider {
     private static final String ROOT = "/root";
 
-    public static Uri b(Context context, File file, String authority) {
+    public static Uri getUriForFile(Context context, File file, String authority) {
         if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }

@@ -44,7 +44,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
 
                         String authority = screen.getApplicationContext().getPackageName()+ ".provider";
 
-                        shareIntent.putExtra("android.intent.extra.STREAM",FileProvider.b(screen,new File(imageUri.getPath()),authority));
+                        shareIntent.putExtra("android.intent.extra.STREAM",FileProvider.getUriForFile(screen,new File(imageUri.getPath()),authority));
                         // Without this grant, the receiving app can't read the shared content URI.
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 

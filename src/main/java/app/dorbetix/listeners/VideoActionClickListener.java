@@ -67,7 +67,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("video/*");
                 // Only the path of videoUriString is used, so it must name a local file.
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.b(videoPreviewScreen, new File(parse.getPath()), "com.example.dorbetix.provider"));
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(videoPreviewScreen, new File(parse.getPath()), "com.example.dorbetix.provider"));
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // shared stream.
                 intent.addFlags(1);

@@ -72,7 +72,7 @@ public class ViewMediaActivity extends BaseActivity {
     public void share() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(this, currentFile(), getPackageName() + ".provider"));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, currentFile(), getPackageName() + ".provider"));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, getString(R.string.share_image)));
     }
