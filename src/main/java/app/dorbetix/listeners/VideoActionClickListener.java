@@ -45,9 +45,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 LayoutInflater layoutInflater = videoPreviewScreen.getLayoutInflater();
                 int bindingInit = ImageTextRowBaseBinding.NO_INDEX;
-                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-                ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.ViewDataBinding.o(layoutInflater, R.layout.video_delete_dialog, null);
-                dialog.setContentView(imageTextRowBaseBinding.c);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_delete_dialog, null);
+                dialog.setContentView(imageTextRowBaseBinding.getRoot());
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 dialog.getWindow().addFlags(1024);
                 yc1.g(imageTextRowBaseBinding.container, 755, 485, true);
@@ -67,7 +67,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("video/*");
                 // Only the path of videoUriString is used, so it must name a local file.
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.b(videoPreviewScreen, new File(parse.getPath()), "com.example.dorbetix.provider"));
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(videoPreviewScreen, new File(parse.getPath()), "com.example.dorbetix.provider"));
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // shared stream.
                 intent.addFlags(1);

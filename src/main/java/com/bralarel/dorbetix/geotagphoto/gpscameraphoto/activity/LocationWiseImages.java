@@ -12,7 +12,6 @@ import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.common.internal.Preconditions;
@@ -32,6 +31,7 @@ import com.google.android.gms.maps.internal.ParcelWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.io.IOException;
 
@@ -62,9 +62,9 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ImageLayoutBaseBinding) ViewDataBinding.o(getLayoutInflater(),
+        binding = (ImageLayoutBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_location_wise_images, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         DisplayFormatter.startBackgroundRefresh();
 
 
@@ -89,10 +89,10 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
      */
     public final void setUpMap() {
         mapFragment = new SupportMapFragment();
-        FragmentManager fragmentManager = v();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.f(R.id.mapLocation, mapFragment, null, 2);
-        transaction.d(false);
+        transaction.doAddOp(R.id.mapLocation, mapFragment, null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
 
         SupportMapFragment fragment = mapFragment;
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
@@ -110,7 +110,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                 fragmentDelegate.v3(parcel, 12);
             } catch (RemoteException e) {
                 // RemoteException is rethrown unchecked, so a failed registration ends the call.
-                throw new q_2(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             delegateHolder.pendingCallbacks.add(this);
@@ -128,7 +128,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
             parcel.writeInt(mapType);
             mapDelegate.v3(parcel, 16);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
         String TAG = "TAG22";
@@ -167,7 +167,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                         ParcelWriter.writeStrongBinder(parcel, wrappedTag);
                         markerDelegate.v3(parcel, 29);
                     } catch (RemoteException e) {
-                        throw new q_2(e);
+                        throw new RuntimeRemoteException(e);
                     }
 
                 } catch (IOException e) {
@@ -192,7 +192,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
             ParcelWriter.writeStrongBinder(parcel, listenerWrapper);
             mapDelegate.v3(parcel, 30);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
