@@ -1,7 +1,7 @@
 package shape;
 
-import com.google.android.gms.internal.ads.yc1;
+import com.google.android.material.shape.CornerTreatment;
 
 /** Stand-in for Material's CutCornerTreatment: a cut corner. */
-public class CutCorner extends yc1 {
+public class CutCorner extends CornerTreatment {
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.m30;
 import com.google.android.gms.internal.ads.mh1;
 import com.google.android.gms.internal.ads.ns0;
 import com.google.android.gms.internal.ads.os0;
-import com.google.android.gms.internal.ads.yc1;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.button.MaterialButton;
 
 import adsinit.AdsFlags;
@@ -157,7 +157,7 @@ public final class SignalRequestBuilder {
     this.configHolder = model.leftEdge;
   }
 
-  public static void checkCorner(yc1 corner) {
+  public static void checkCorner(CornerTreatment corner) {
     if (corner instanceof RoundCorner) {
       RoundCorner roundCorner = (RoundCorner) corner;
     } else if (corner instanceof CutCorner) {
