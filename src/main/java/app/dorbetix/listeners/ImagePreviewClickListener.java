@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScreen;
-import com.google.android.gms.internal.ads.yc1;
+import display.ScreenSize;
 
 import java.io.File;
 
@@ -70,9 +70,9 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 screen.dialog.setContentView(binding.c);
 
                 screen.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                yc1.g(binding.container, 755, 485, true);
-                yc1.g(binding.imageView, 75, 75, true);
-                yc1.g(binding.textView, 635, 125, true);
+                ScreenSize.scaleView(binding.container, 755, 485, true);
+                ScreenSize.scaleView(binding.imageView, 75, 75, true);
+                ScreenSize.scaleView(binding.textView, 635, 125, true);
                 // The text confirms the delete (action 2); the image closes the dialog (action 3
                 // falls to default).
                 binding.textView.setOnClickListener(new ImagePreviewClickListener(screen, 2));

@@ -21,7 +21,7 @@ import app.geotag.task.CustomDatePickerDialog;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
-import com.google.android.gms.internal.ads.yc1;
+import display.ScreenSize;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -75,12 +75,12 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                     }
                 }
 
-                yc1.g(dialogBinding.container, 755, 814, true);
-                yc1.g(dialogBinding.icon, 75, 75, true);
-                yc1.g(dialogBinding.subtitleView, 635, 125, true);
-                yc1.g(dialogBinding.dateView, 635, 125, true);
-                yc1.g(dialogBinding.timeView, 635, 125, true);
-                yc1.g(dialogBinding.titleView, 635, 125, true);
+                ScreenSize.scaleView(dialogBinding.container, 755, 814, true);
+                ScreenSize.scaleView(dialogBinding.icon, 75, 75, true);
+                ScreenSize.scaleView(dialogBinding.subtitleView, 635, 125, true);
+                ScreenSize.scaleView(dialogBinding.dateView, 635, 125, true);
+                ScreenSize.scaleView(dialogBinding.timeView, 635, 125, true);
+                ScreenSize.scaleView(dialogBinding.titleView, 635, 125, true);
 
                 // The close icon only dismisses; AppState keeps its previous value.
                 dialogBinding.icon.setOnClickListener(new View.OnClickListener() {
@@ -120,11 +120,11 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                         listOfDateFormat.get(j).setTextColor(activity.getResources().getColor(R.color.unselected));
                     }
                 }
-                yc1.g(dialogDateFormatBinding.container, 755, 675, true);
-                yc1.g(dialogDateFormatBinding.imageView, 75, 75, true);
-                yc1.g(dialogDateFormatBinding.titleView, 635, 125, true);
-                yc1.g(dialogDateFormatBinding.subtitleView, 635, 125, true);
-                yc1.g(dialogDateFormatBinding.detailView, 635, 125, true);
+                ScreenSize.scaleView(dialogDateFormatBinding.container, 755, 675, true);
+                ScreenSize.scaleView(dialogDateFormatBinding.imageView, 75, 75, true);
+                ScreenSize.scaleView(dialogDateFormatBinding.titleView, 635, 125, true);
+                ScreenSize.scaleView(dialogDateFormatBinding.subtitleView, 635, 125, true);
+                ScreenSize.scaleView(dialogDateFormatBinding.detailView, 635, 125, true);
 
                 dialogDateFormatBinding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -159,10 +159,10 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                         listOfTimeFormat.get(k).setTextColor(activity.getResources().getColor(R.color.unselected));
                     }
                 }
-                yc1.g(dialogTimeFormatBinding.containerLayout, 755, 536, true);
-                yc1.g(dialogTimeFormatBinding.iconImage, 75, 75, true);
-                yc1.g(dialogTimeFormatBinding.subtitleText, 635, 125, true);
-                yc1.g(dialogTimeFormatBinding.titleText, 635, 125, true);
+                ScreenSize.scaleView(dialogTimeFormatBinding.containerLayout, 755, 536, true);
+                ScreenSize.scaleView(dialogTimeFormatBinding.iconImage, 75, 75, true);
+                ScreenSize.scaleView(dialogTimeFormatBinding.subtitleText, 635, 125, true);
+                ScreenSize.scaleView(dialogTimeFormatBinding.titleText, 635, 125, true);
 
                 dialogTimeFormatBinding.iconImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -198,11 +198,11 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                     }
                 }
 
-                yc1.g(tempFormatBindingBase.tempFormatDialog, 755, 675, true);
-                yc1.g(tempFormatBindingBase.closeDialog, 75, 75, true);
-                yc1.g(tempFormatBindingBase.ceclTempFormat, 635, 125, true);
-                yc1.g(tempFormatBindingBase.ferhTempFormat, 635, 125, true);
-                yc1.g(tempFormatBindingBase.kelTempFormat, 635, 125, true);
+                ScreenSize.scaleView(tempFormatBindingBase.tempFormatDialog, 755, 675, true);
+                ScreenSize.scaleView(tempFormatBindingBase.closeDialog, 75, 75, true);
+                ScreenSize.scaleView(tempFormatBindingBase.ceclTempFormat, 635, 125, true);
+                ScreenSize.scaleView(tempFormatBindingBase.ferhTempFormat, 635, 125, true);
+                ScreenSize.scaleView(tempFormatBindingBase.kelTempFormat, 635, 125, true);
 
                 tempFormatBindingBase.closeDialog.setOnClickListener(new View.OnClickListener() {
                     @Override

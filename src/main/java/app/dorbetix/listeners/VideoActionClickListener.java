@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.VideoPreviewScreen;
-import com.google.android.gms.internal.ads.yc1;
+import display.ScreenSize;
 
 import java.io.File;
 
@@ -50,9 +50,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 dialog.setContentView(imageTextRowBaseBinding.c);
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 dialog.getWindow().addFlags(1024);
-                yc1.g(imageTextRowBaseBinding.container, 755, 485, true);
-                yc1.g(imageTextRowBaseBinding.imageView, 75, 75, true);
-                yc1.g(imageTextRowBaseBinding.textView, 635, 125, true);
+                ScreenSize.scaleView(imageTextRowBaseBinding.container, 755, 485, true);
+                ScreenSize.scaleView(imageTextRowBaseBinding.imageView, 75, 75, true);
+                ScreenSize.scaleView(imageTextRowBaseBinding.textView, 635, 125, true);
                 // The text view confirms deletion with action 0, and the image view only dismisses
                 // with action 1.
                 imageTextRowBaseBinding.textView.setOnClickListener(new DeleteDialogClickListener(this.screen, dialog, 0));

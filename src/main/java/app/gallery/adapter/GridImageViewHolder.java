@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bralarel.dorbetix.geotagphoto.R;
-import com.google.android.gms.internal.ads.yc1;
+import display.ScreenSize;
 
 import recycler.RecyclerViewHolder;
 
@@ -15,8 +15,9 @@ public class GridImageViewHolder extends RecyclerViewHolder {
         super(itemView);
         gridImage = itemView.findViewById(R.id.gridImageView);
 
-        // yc1.b gets the context, then yc1.g gets gridImage with 480, 600 and true.
-        yc1.b(viewModel.context);
-        yc1.g(gridImage, 480, 600, true);
+        // ScreenSize.record gets the context, then ScreenSize.scaleView gets gridImage with 480, 600
+        // and true.
+        ScreenSize.record(viewModel.context);
+        ScreenSize.scaleView(gridImage, 480, 600, true);
     }
 }

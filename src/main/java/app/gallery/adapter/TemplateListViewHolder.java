@@ -11,7 +11,7 @@ public class TemplateListViewHolder extends RecyclerViewHolder {
     public ImageView templateImage, checkIcon;
 
     /**
-     * Unlike TemplateViewHolder, this holder takes no adapter and makes no yc1 calls.
+     * Unlike TemplateViewHolder, this holder takes no adapter and makes no ScreenSize calls.
      */
     public TemplateListViewHolder(View itemView) {
         super(itemView);

@@ -16,7 +16,7 @@ import androidx.fragment.app.q_2;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.internal.ads.sc;
-import com.google.android.gms.internal.ads.yc1;
+import display.ScreenSize;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -67,11 +67,11 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         DisplayFormatter.startBackgroundRefresh();
 
 
-        yc1.b(activity);
+        ScreenSize.record(activity);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        yc1.g(binding.imageView, 1080, 180, true);
-        yc1.g(binding.container, 90, 90, true);
+        ScreenSize.scaleView(binding.imageView, 1080, 180, true);
+        ScreenSize.scaleView(binding.container, 90, 90, true);
 
 
         synchronized (n6.d_2.class) {

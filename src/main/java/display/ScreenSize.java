@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package display;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -6,15 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Screen-size helper: views are sized from a 1080x1920 design. (Material's corner treatments also
- * stand under this name, as subclasses.)
+ * Screen-size helper: views are sized from a 1080x1920 design.
  */
-public class yc1 {
+public class ScreenSize {
     public static int screenWidth;
     public static int screenHeight;
 
     /** Records the screen size. */
-    public static void b(Context context) {
+    public static void record(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
@@ -25,9 +24,9 @@ public class yc1 {
      * height keeps the design ratio (same scale) when keepRatio is set, else scales with the screen
      * height over 1920.
      */
-    public static void g(View view, int width, int height, boolean keepRatio) {
+    public static void scaleView(View view, int width, int height, boolean keepRatio) {
         if (screenWidth == 0) {
-            b(view.getContext());
+            record(view.getContext());
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
