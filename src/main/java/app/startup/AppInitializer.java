@@ -7,7 +7,7 @@ import android.os.Trace;
 import androidx.fragment.app.q_2;
 
 import com.bralarel.dorbetix.geotagphoto.R;
-import com.bumptech.glide.f_2;
+import helpers.AppHelpers;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -50,7 +50,7 @@ public final class AppInitializer {
 
     // Creates the component after its dependencies; a class met again while still initializing is a cycle.
     public final Object initializeComponent(Class component, HashSet visited) {
-        if (f_2.j()) {
+        if (AppHelpers.isTracing()) {
             String sectionName = component.getSimpleName();
             Trace.beginSection(sectionName);
         }

@@ -7,6 +7,8 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.EditExistingIma
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScreen;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
 
+import helpers.AppHelpers;
+
 /**
  * Handles taps on the edit options. Position 0 opens SetLocationActivity; any other position opens
  * ImagePreviewScreen for the image in the thumbnail.
@@ -34,11 +36,11 @@ public final class EditImageClickListener implements View.OnClickListener {
                 // Both branches send the same "uri". Only a selectedType other than 1 adds "type"
                 // = 0, so for type 1 the receiver gets no "type" extra.
                 if (activity.selectedType == 1) {
-                    String imagePath = com.bumptech.glide.f_2.m(activity, activity.binding.trailingImage);
+                    String imagePath = AppHelpers.saveEditedImage(activity, activity.binding.trailingImage);
                     intent = new Intent(activity, ImagePreviewScreen.class);
                     intent.putExtra("uri", imagePath);
                 } else {
-                    String imagePath = com.bumptech.glide.f_2.m(activity, activity.binding.trailingImage);
+                    String imagePath = AppHelpers.saveEditedImage(activity, activity.binding.trailingImage);
                     intent = new Intent(activity, ImagePreviewScreen.class);
                     intent.putExtra("uri", imagePath);
                     intent.putExtra("type", 0);

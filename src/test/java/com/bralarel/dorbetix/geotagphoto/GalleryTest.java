@@ -34,6 +34,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import database.RoomQuery;
+import helpers.AppHelpers;
 import media.ImageUtils;
 
 /** Job 8: photo gallery, preview, share and delete; video list, preview, share and delete; the media viewer. */
@@ -123,7 +124,7 @@ public class GalleryTest {
 
     @Test
     public void videoListPreviewShareAndDelete() throws Exception {
-        File video = com.bumptech.glide.f_2.g();
+        File video = AppHelpers.newVideoFile();
         assertTrue(video.createNewFile());
         ActivityController<SeeVideoActivity> list = fromMain(SeeVideoActivity.class);
         VideoPreviewScreen preview = first(list, R.id.thumbnailImageView);
@@ -138,7 +139,7 @@ public class GalleryTest {
         list.pause().resume();
         assertEquals(View.VISIBLE, list.get().binding.container.getVisibility());
         // A video that appears later shows in the list again.
-        assertTrue(com.bumptech.glide.f_2.g().createNewFile());
+        assertTrue(AppHelpers.newVideoFile().createNewFile());
         list.pause().resume();
         assertEquals(View.GONE, list.get().binding.container.getVisibility());
         assertEquals(View.VISIBLE, list.get().binding.recyclerView.getVisibility());

@@ -38,6 +38,8 @@ import app.geotag.task.AppState;
 import app.geotag.task.DisplayFormatter;
 import app.geotag.task.WeatherAndGroupingTask;
 
+import helpers.AppHelpers;
+
 import media.ImageUtils;
 
 import java.io.File;
@@ -235,7 +237,7 @@ public class CameraActivty extends BaseActivity implements Control {
                     }
 
                     binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_press_2));
-                    videoFile = com.bumptech.glide.f_2.g();
+                    videoFile = AppHelpers.newVideoFile();
 
                     try {
                         // Verify mode before proceeding

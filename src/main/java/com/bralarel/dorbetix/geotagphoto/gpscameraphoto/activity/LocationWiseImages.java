@@ -43,6 +43,8 @@ import data.ImageDataModel;
 import app.geotag.task.AppState;
 import app.geotag.task.DisplayFormatter;
 
+import helpers.AppHelpers;
+
 import model.PhotoGroup;
 
 /**
@@ -152,7 +154,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                     // The title is the coordinates joined by a comma, for example 12.5 and 77.25
                     // give "12.5,77.25".
                     f.y =  ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
-                    f.C = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
+                    f.C = AppHelpers.markerIcon(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
                     p6.b_2 marker = googleMap.b(f);
                     // The tag is the group's index in AppState.photoGroups at the time the markers

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package helpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import java.io.IOException;
 import media.ImageUtils;
 
 /**
- * App helpers merged under this name: m saves the edited picture as shown (the image with its
- * template overlay), g names a new video file, e makes a map-marker icon from a photo; j tells
- * whether tracing is on (it is not).
+ * App helpers: saveEditedImage saves the edited picture as shown (the image with its template
+ * overlay), newVideoFile names a new video file, markerIcon makes a map-marker icon from a photo;
+ * isTracing tells whether tracing is on (it is not).
  */
-public final class f_2 {
+public final class AppHelpers {
     /** Saves the image view's frame as drawn, records it in the database and returns the file path. */
-    public static String m(Activity activity, ImageView image) {
+    public static String saveEditedImage(Activity activity, ImageView image) {
         View frame = (View) image.getParent();
         Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         frame.draw(new Canvas(bitmap));
@@ -36,14 +36,14 @@ public final class f_2 {
     }
 
     /** A new file in the video folder for the next recording. */
-    public static File g() {
+    public static File newVideoFile() {
         File dir = ImageUtils.folder(Environment.DIRECTORY_MOVIES);
         dir.mkdirs();
         return new File(dir, "VID_" + System.currentTimeMillis() + ".mp4");
     }
 
     /** A 48 dp square icon of the photo at path. */
-    public static BitmapDescriptor e(Context context, String path) throws IOException {
+    public static BitmapDescriptor markerIcon(Context context, String path) throws IOException {
         Bitmap photo = BitmapFactory.decodeFile(path);
         if (photo == null) {
             throw new IOException("Cannot decode " + path);
@@ -53,7 +53,7 @@ public final class f_2 {
         return new BitmapDescriptor(ImageUtils.resizeBitmap(photo, size, size));
     }
 
-    public static boolean j() {
+    public static boolean isTracing() {
         return false;
     }
 }
