@@ -1,6 +1,6 @@
 package core;
 
-import androidx.appcompat.widget.q_2;
+import actions.CallbackAction;
 
 /**
  * Stand-in for two androidx dynamicanimation classes that stand under this one name here:
@@ -8,13 +8,13 @@ import androidx.appcompat.widget.q_2;
  * (holds the dispatcher that frame callbacks report to).
  */
 public abstract class AnimationBase {
-    public final q_2 dispatcher;
+    public final CallbackAction dispatcher;
 
     public AnimationBase(String propertyName) {
         this.dispatcher = null;
     }
 
-    public AnimationBase(q_2 dispatcher) {
+    public AnimationBase(CallbackAction dispatcher) {
         this.dispatcher = dispatcher;
     }
 

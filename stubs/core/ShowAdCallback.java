@@ -2,7 +2,7 @@ package core;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.q_2;
+import actions.CallbackAction;
 
 /**
  * Stand-in for the app-open ad's full-screen-content callback, made with the manager, the
@@ -10,6 +10,6 @@ import androidx.appcompat.widget.q_2;
  * fill.
  */
 public final class ShowAdCallback {
-    public ShowAdCallback(AppOpenAdManager manager, q_2 onShowComplete, Activity activity) {
+    public ShowAdCallback(AppOpenAdManager manager, CallbackAction onShowComplete, Activity activity) {
     }
 }

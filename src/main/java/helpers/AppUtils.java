@@ -7,7 +7,7 @@ import android.location.LocationManager;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.q_2;
+import actions.CallbackAction;
 
 import app.geotag.task.AppState;
 
@@ -113,7 +113,7 @@ public final class AppUtils {
      * Gets a device location fix (the last known GPS fix, else a fresh one) and hands it to the
      * callback.
      */
-    public static void requestLocation(Activity activity, q_2 callback) {
+    public static void requestLocation(Activity activity, CallbackAction callback) {
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last != null) {

@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.appcompat.widget.q_2;
+import actions.CallbackAction;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class FrameScheduler {
      * Static but thread-local: each thread reading it sees only its own value.
      */
     public static final ThreadLocal frameHolder = new ThreadLocal();
-    public final q_2 frameTask;
+    public final CallbackAction frameTask;
     public ChoreographerFrameCallback frameSource;
     public long lastFrameTime;
     public boolean frameScheduled;
@@ -21,7 +21,7 @@ public final class FrameScheduler {
     public FrameScheduler() {
         pendingCallbacks = new CallbackMap();
         callbacks = new ArrayList();
-        frameTask = new q_2(4, this);
+        frameTask = new CallbackAction(4, this);
         // Zero and false are the state before any frame has been recorded or scheduled.
         lastFrameTime = 0L;
         frameScheduled = false;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.appcompat.widget.m_2;
+import actions.ReviewOrMarkerAction;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 import com.google.android.gms.internal.ads.pl1;
@@ -25,10 +25,10 @@ import tasks.TaskCompleteListener;
 import tasks.TaskRunners;
 
 public final class ReviewFlowListener implements TaskCompleteListener {
-    public final m_2 host;
+    public final ReviewOrMarkerAction host;
     public final ReviewFlowHelper helper;
 
-    public ReviewFlowListener(m_2 p, ReviewFlowHelper o) {
+    public ReviewFlowListener(ReviewOrMarkerAction p, ReviewFlowHelper o) {
         host = p;
         helper = o;
     }
@@ -39,8 +39,8 @@ public final class ReviewFlowListener implements TaskCompleteListener {
         // dialog.
         if (task.isSuccessful()) {
             ReviewData result = (ReviewData) task.getResult();
-            // host.y must be a MainActivity, or this cast throws.
-            Activity activity = (MainActivity) host.y;
+            // host.target must be a MainActivity, or this cast throws.
+            Activity activity = (MainActivity) host.target;
             ReviewFlowHelper h = helper;
             ReviewDataImpl details = (ReviewDataImpl) result;
             PendingTaskImpl task2;
@@ -65,7 +65,7 @@ public final class ReviewFlowListener implements TaskCompleteListener {
             task2.addCompleteListener(new CompletionListener(0, host));
             task2.addListener(TaskRunners.DEFAULT, new IndexedListener(11, host));
         } else {
-            MainActivity activity = (MainActivity) host.y;
+            MainActivity activity = (MainActivity) host.target;
             MainActivity.rateApp(activity, activity);
         }
     }

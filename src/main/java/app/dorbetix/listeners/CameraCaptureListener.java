@@ -19,6 +19,7 @@ import com.otaliastudios.cameraview.VideoResult;
 
 import java.io.IOException;
 
+import actions.SaveOrShareAction;
 import app.geotag.task.AppState;
 import media.ImageUtils;
 import helpers.AppUtils;
@@ -55,7 +56,7 @@ public final class CameraCaptureListener extends CameraListener {
         Bitmap picToSave = imageBitmap;
 
         if (picToSave != null) {
-            new Thread(new androidx.activity.b_2(14, this)).start();
+            new Thread(new SaveOrShareAction(14, this)).start();
         }
     }
 

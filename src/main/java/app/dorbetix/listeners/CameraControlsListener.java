@@ -26,6 +26,7 @@ import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
 
 import actions.DeferredAction;
+import actions.DismissOrOpenClickAction;
 import app.binding.CameraBindingBase;
 import app.binding.EditNoteDialogBindingBase;
 import app.geotag.task.DisplayFormatter;
@@ -178,7 +179,7 @@ public final class CameraControlsListener implements View.OnClickListener {
         }
 
         editNoteDialogBindingBase.addNote.setOnClickListener(new ConfirmClickListener(cameraActivity, editNoteDialogBindingBase, dialog, 0));
-        editNoteDialogBindingBase.c.setOnClickListener(new androidx.appcompat.widget.c_2(cameraActivity, 2, dialog));
+        editNoteDialogBindingBase.c.setOnClickListener(new DismissOrOpenClickAction(cameraActivity, 2, dialog));
 
         dialog.show();
         // Focus is requested after show(). DeferredAction then runs 200 ms later on the looper of

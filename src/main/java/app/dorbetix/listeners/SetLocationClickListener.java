@@ -11,7 +11,9 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActi
 
 import app.binding.EditDialogBindingBase;
 import app.geotag.task.AppState;
+import actions.CallbackAction;
 import actions.DeferredAction;
+import actions.DismissOrOpenClickAction;
 import helpers.AppUtils;
 
 /**
@@ -48,7 +50,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                                 }
                        // OK is handled by ConfirmClickListener in mode 1 with this dialog.
                        binding.tvOk.setOnClickListener(new ConfirmClickListener(activity, binding, dialog, 1));
-                         binding.c.setOnClickListener(new androidx.appcompat.widget.c_2(activity, 3, dialog));
+                         binding.c.setOnClickListener(new DismissOrOpenClickAction(activity, 3, dialog));
                              // A tap outside cancels the dialog without confirming.
                              dialog.setCanceledOnTouchOutside(true);
                                 dialog.show();
@@ -59,7 +61,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                     }
 
                     case 1 -> {
-                        AppUtils.requestLocation(activity.activity, new androidx.appcompat.widget.q_2(11, this));
+                        AppUtils.requestLocation(activity.activity, new CallbackAction(11, this));
                     }
 
                     default -> {

@@ -16,6 +16,7 @@ import display.ScreenSize;
 
 import java.io.File;
 
+import actions.SaveOrShareAction;
 import app.binding.ImageTextRowBaseBinding;
 
 /**
@@ -72,7 +73,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // shared stream.
                 intent.addFlags(1);
                 videoPreviewScreen.startActivity(Intent.createChooser(intent, "Share Video"));
-                new Handler().postDelayed(new androidx.activity.b_2(16, this), 2000L);
+                new Handler().postDelayed(new SaveOrShareAction(16, this), 2000L);
                 return;
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import actions.DismissOrOpenClickAction;
 import app.controller.ThumbnailTask;
 import app.geotag.task.AppState;
 import app.dorbetix.listeners.ConfirmClickListener;
@@ -94,7 +95,7 @@ public class GalleryAdapter extends RecyclerAdapter {
                 final RequestManager requestManager = com.bumptech.glide.Glide.e(context);
                 final RequestBuilder request = new RequestBuilder(requestManager.x, requestManager, Drawable.class, requestManager.y).w(image);
                 request.u(gridHolder.gridImage);
-                gridHolder.gridImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, gridHolder));
+                gridHolder.gridImage.setOnClickListener(new DismissOrOpenClickAction(this, 8, gridHolder));
                 break;
 
             case 2:

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
+import actions.ExitClickAction;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +84,7 @@ public class LanguageActivity extends BaseActivity {
                                         header, languageLayout, save, text);
                                 setContentView((RelativeLayout) binding.root);
 
-                                ((TextView) binding.saveButton).setOnClickListener(new a3_2(1, this));
+                                ((TextView) binding.saveButton).setOnClickListener(new ExitClickAction(1, this));
 
                                 // When the flag was never saved it defaults to true, so the first
                                 // ordering is used.

@@ -27,6 +27,8 @@ import db.DatabaseFactory;
 import java.io.File;
 import java.util.HashSet;
 
+import actions.CallbackAction;
+
 import core.ShowAdCallback;
 import core.AppOpenAdManager;
 
@@ -148,7 +150,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             return;
         }
         AppOpenAdManager manager = appOpenAdManager;
-        androidx.appcompat.widget.q_2 onShowComplete = new androidx.appcompat.widget.q_2(9, manager);
+        CallbackAction onShowComplete = new CallbackAction(9, manager);
         // There are three outcomes. An ad already on screen is left alone. If no ad is loaded, a
         // load starts and nothing is shown now. A loaded ad is shown over the current activity.
         if (manager.isShowingAd) {

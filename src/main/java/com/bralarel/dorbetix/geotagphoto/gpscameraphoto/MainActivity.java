@@ -18,7 +18,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m_2;
+import actions.CallbackAction;
+import actions.ReviewOrMarkerAction;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -233,8 +234,8 @@ public class MainActivity extends BaseActivity {
                 newDialog.threshold = 5;
                 newDialog.icon = getDrawable(2131165377);
                 newDialog.onRated = new PrefsHolder(12, this);
-                newDialog.onRateClick = new androidx.appcompat.widget.q_2(10, this);
-                newDialog.onDismiss = new m_2(7, this);
+                newDialog.onRateClick = new CallbackAction(10, this);
+                newDialog.onDismiss = new ReviewOrMarkerAction(7, this);
                 RatingDialog dialog2 = new RatingDialog(activity, newDialog);
                 dialog2.show();
             }

@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.a3_2;
-import androidx.appcompat.widget.m_2;
+import actions.ExitClickAction;
+import actions.ReviewOrMarkerAction;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -81,7 +81,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         }
         setUpMap();
 
-        binding.container.setOnClickListener(new a3_2(2, this));
+        binding.container.setOnClickListener(new ExitClickAction(2, this));
     }
 
     /**
@@ -185,7 +185,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         }
 
         // Marker click listener
-        m_2 listener = new m_2(8, this);
+        ReviewOrMarkerAction listener = new ReviewOrMarkerAction(8, this);
         try {
             sc mapDelegate = (f_2) googleMap.x;
             n6.g_2 listenerWrapper = new n6.g_2(listener);

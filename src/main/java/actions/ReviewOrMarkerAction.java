@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package actions;
 
 import android.content.Intent;
 
@@ -18,24 +18,24 @@ import n6.OnMarkerClickListener;
 import reviewflow.ReviewFlowHelper;
 
 /**
- * Deferred action chosen by id, on target y: 7 (after the rating dialog) asks the store for the
+ * Deferred action chosen by id, on target: 7 (after the rating dialog) asks the store for the
  * in-app review on the main screen; 8 is the map's marker tap, which opens the photos of the
  * tapped marker's group.
  */
-public final class m_2 implements Runnable, OnMarkerClickListener {
+public final class ReviewOrMarkerAction implements Runnable, OnMarkerClickListener {
     public final int id;
-    public final Object y;
+    public final Object target;
 
-    public m_2(int id, Object y) {
+    public ReviewOrMarkerAction(int id, Object target) {
         this.id = id;
-        this.y = y;
+        this.target = target;
     }
 
     @Override
     public void run() {
         switch (id) {
             case 7:
-                ReviewFlowHelper helper = new ReviewFlowHelper((MainActivity) y);
+                ReviewFlowHelper helper = new ReviewFlowHelper((MainActivity) target);
                 helper.requestReviewFlow().addCompleteListener(new ReviewFlowListener(this, helper));
                 break;
         }
@@ -46,7 +46,7 @@ public final class m_2 implements Runnable, OnMarkerClickListener {
     public boolean onMarkerClick(p6.b_2 marker) {
         switch (id) {
             case 8:
-                LocationWiseImages activity = (LocationWiseImages) y;
+                LocationWiseImages activity = (LocationWiseImages) target;
                 PhotoGroup group = AppState.photoGroups.get((Integer) marker.getTag());
                 AppState.pendingImages.clear();
                 for (Object image : group.images) {

@@ -1,4 +1,4 @@
-package androidx.databinding;
+package actions;
 
 import android.view.Choreographer;
 
@@ -8,11 +8,11 @@ import app.animation.ChoreographerFrameCallback;
  * Frame callback chosen by id: 1 passes each Choreographer frame of a ChoreographerFrameCallback
  * on to its dispatcher.
  */
-public final class e_2 implements Choreographer.FrameCallback {
+public final class FrameAction implements Choreographer.FrameCallback {
     public final int id;
     public final Object target;
 
-    public e_2(int id, Object target) {
+    public FrameAction(int id, Object target) {
         this.id = id;
         this.target = target;
     }

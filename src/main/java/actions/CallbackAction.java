@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package actions;
 
 import android.location.Location;
 import android.location.LocationListener;
@@ -16,11 +16,11 @@ import core.AppOpenAdManager;
  * flag; 9 ends an app-open ad's showing; 10 (a good rating) opens the app's store page; 11 takes a
  * device location fix for the set-location screen.
  */
-public final class q_2 implements Runnable, LocationListener {
+public final class CallbackAction implements Runnable, LocationListener {
     public final int id;
     public final Object target;
 
-    public q_2(int id, Object target) {
+    public CallbackAction(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package actions;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,12 +13,12 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScr
  * Click action chosen by id on (owner, extra): 2 and 3 close the dialog given as extra (a tap
  * outside its card); 8 opens the tapped grid photo (a "file://" path) in ImagePreviewScreen.
  */
-public final class c_2 implements View.OnClickListener {
+public final class DismissOrOpenClickAction implements View.OnClickListener {
     public final Object owner;
     public final int id;
     public final Object extra;
 
-    public c_2(Object owner, int id, Object extra) {
+    public DismissOrOpenClickAction(Object owner, int id, Object extra) {
         this.owner = owner;
         this.id = id;
         this.extra = extra;

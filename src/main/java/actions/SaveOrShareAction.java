@@ -1,4 +1,4 @@
-package androidx.activity;
+package actions;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,11 +20,11 @@ import media.ImageUtils;
  * clears the frozen frame and shows the new photo as the gallery thumbnail; 16 re-enables the
  * video screen's share button.
  */
-public final class b_2 implements Runnable {
+public final class SaveOrShareAction implements Runnable {
     public final int id;
     public final Object target;
 
-    public b_2(int id, Object target) {
+    public SaveOrShareAction(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package actions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,11 +12,11 @@ import settings.LanguageUtil;
  * Click action chosen by id: 1 is the language screen's save button (applies the pending choice and
  * opens the main screen afresh); 2 is a back button (closes the screen).
  */
-public final class a3_2 implements View.OnClickListener {
+public final class ExitClickAction implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public a3_2(int id, Object target) {
+    public ExitClickAction(int id, Object target) {
         this.id = id;
         this.target = target;
     }
