@@ -12,10 +12,11 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.VideoPreviewScreen;
-import com.google.android.gms.internal.ads.yc1;
+import display.ScreenSize;
 
 import java.io.File;
 
+import actions.SaveOrShareAction;
 import app.binding.ImageTextRowBaseBinding;
 
 /**
@@ -50,9 +51,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 dialog.setContentView(imageTextRowBaseBinding.getRoot());
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 dialog.getWindow().addFlags(1024);
-                yc1.g(imageTextRowBaseBinding.container, 755, 485, true);
-                yc1.g(imageTextRowBaseBinding.imageView, 75, 75, true);
-                yc1.g(imageTextRowBaseBinding.textView, 635, 125, true);
+                ScreenSize.scaleView(imageTextRowBaseBinding.container, 755, 485, true);
+                ScreenSize.scaleView(imageTextRowBaseBinding.imageView, 75, 75, true);
+                ScreenSize.scaleView(imageTextRowBaseBinding.textView, 635, 125, true);
                 // The text view confirms deletion with action 0, and the image view only dismisses
                 // with action 1.
                 imageTextRowBaseBinding.textView.setOnClickListener(new DeleteDialogClickListener(this.screen, dialog, 0));
@@ -72,7 +73,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // shared stream.
                 intent.addFlags(1);
                 videoPreviewScreen.startActivity(Intent.createChooser(intent, "Share Video"));
-                new Handler().postDelayed(new androidx.activity.b_2(16, this), 2000L);
+                new Handler().postDelayed(new SaveOrShareAction(16, this), 2000L);
                 return;
         }
     }

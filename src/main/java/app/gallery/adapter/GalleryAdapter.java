@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import actions.DismissOrOpenClickAction;
 import app.controller.ThumbnailTask;
 import app.geotag.task.AppState;
 import app.dorbetix.listeners.ConfirmClickListener;
@@ -95,7 +96,7 @@ public class GalleryAdapter extends RecyclerAdapter {
                 final RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 final RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(image);
                 request.into(gridHolder.gridImage);
-                gridHolder.gridImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, gridHolder));
+                gridHolder.gridImage.setOnClickListener(new DismissOrOpenClickAction(this, 8, gridHolder));
                 break;
 
             case 2:

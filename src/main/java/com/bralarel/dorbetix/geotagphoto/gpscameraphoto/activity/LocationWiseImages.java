@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.a3_2;
-import androidx.appcompat.widget.m_2;
+import actions.ExitClickAction;
+import actions.ReviewOrMarkerAction;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +17,6 @@ import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.sc;
-import com.google.android.gms.internal.ads.yc1;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
@@ -41,8 +40,12 @@ import app.binding.ImageLayoutBaseBinding;
 
 import data.ImageDataModel;
 
+import display.ScreenSize;
+
 import app.geotag.task.AppState;
 import app.geotag.task.DisplayFormatter;
+
+import helpers.AppHelpers;
 
 import model.PhotoGroup;
 
@@ -68,11 +71,11 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         DisplayFormatter.startBackgroundRefresh();
 
 
-        yc1.b(activity);
+        ScreenSize.record(activity);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        yc1.g(binding.imageView, 1080, 180, true);
-        yc1.g(binding.container, 90, 90, true);
+        ScreenSize.scaleView(binding.imageView, 1080, 180, true);
+        ScreenSize.scaleView(binding.container, 90, 90, true);
 
 
         synchronized (MapsInitializer.class) {
@@ -80,7 +83,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         }
         setUpMap();
 
-        binding.container.setOnClickListener(new a3_2(2, this));
+        binding.container.setOnClickListener(new ExitClickAction(2, this));
     }
 
     /**
@@ -153,7 +156,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                     // The title is the coordinates joined by a comma, for example 12.5 and 77.25
                     // give "12.5,77.25".
                     markerOptions.title = ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
-                    markerOptions.icon = com.bumptech.glide.f_2.e(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
+                    markerOptions.icon = AppHelpers.markerIcon(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
 
                     Marker marker = googleMap.addMarker(markerOptions);
                     // The tag is the group's index in AppState.photoGroups at the time the markers
@@ -184,7 +187,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         }
 
         // Marker click listener
-        m_2 listener = new m_2(8, this);
+        ReviewOrMarkerAction listener = new ReviewOrMarkerAction(8, this);
         try {
             sc mapDelegate = googleMap.delegate;
             MarkerClickListenerBinder listenerWrapper = new MarkerClickListenerBinder(listener);
