@@ -1,7 +1,7 @@
 package statements;
 
-import database.AppDatabase2;
-import sqlite.CompiledStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stand-in for Room's SharedSQLiteStatement under a readable name: the DAO's prepared INSERT and
@@ -9,26 +9,26 @@ import sqlite.CompiledStatement;
  */
 public class ImageDao {
 
-    private final AppDatabase2 db;
+    private final RoomDatabase db;
     private final String insertSql;
     private final String deleteSql;
 
-    public ImageDao(AppDatabase2 db, String insertSql, String deleteSql) {
+    public ImageDao(RoomDatabase db, String insertSql, String deleteSql) {
         this.db = db;
         this.insertSql = insertSql;
         this.deleteSql = deleteSql;
     }
 
     /** acquire: the INSERT statement. */
-    public CompiledStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         return db.compileStatement(insertSql);
     }
 
-    public CompiledStatement acquireDeleteStatement() {
+    public SupportSQLiteStatement acquireDeleteStatement() {
         return db.compileStatement(deleteSql);
     }
 
-    public void releaseStatement(CompiledStatement statement) {
+    public void releaseStatement(SupportSQLiteStatement statement) {
         statement.close();
     }
 }

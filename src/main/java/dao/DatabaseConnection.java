@@ -1,16 +1,16 @@
 package dao;
 
-import database.AppDatabase2;
+import androidx.room.RoomDatabase;
 import statements.ImageDao;
 
 /**
  * DAO of the ImageDataModel table: the database and its prepared insert and delete statements.
  */
 public final class DatabaseConnection {
-    public final AppDatabase2 db;
+    public final RoomDatabase db;
     public final ImageDao imageDao;
 
-    public DatabaseConnection(AppDatabase2 db) {
+    public DatabaseConnection(RoomDatabase db) {
         this.db = db;
         this.imageDao = new ImageDao(db,
                 "INSERT INTO ImageDataModel (image_path, latitude, longitude, note) VALUES (?, ?, ?, ?)",

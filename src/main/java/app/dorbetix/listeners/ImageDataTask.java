@@ -22,10 +22,10 @@ import java.util.concurrent.TimeoutException;
 import ads.AdWebLoader;
 import app.geotag.task.AppState;
 import dao.DatabaseConnection;
-import database.AppDatabase2;
-import database.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import logging.Logger;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import statements.ImageDao;
 import util.UrlBuilder;
 
@@ -62,17 +62,17 @@ public final class ImageDataTask extends AsyncTask {
 
                     DatabaseConnection database = AppState.database.getConnection();
                             String cleanPath = pathToDelete.replace("file://", "");
-                            RoomQuery statement = RoomQuery.acquire(1, "SELECT COUNT(*) FROM ImageDataModel WHERE image_path = ?");
+                            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ImageDataModel WHERE image_path = ?", 1);
                             if (cleanPath == null) {
                                 statement.bindNull(1);
                             } else {
                                 statement.bindString(1, cleanPath);
                             }
-                            ((AppDatabase2)database.db).assertNotSuspendingTransaction();
+                            database.db.assertNotSuspendingTransaction();
 
                             int count;
                             // A query with no row counts as 0.
-                            Cursor cursor = ((AppDatabase2)database.db).query(statement, null);
+                            Cursor cursor = database.db.query(statement, null);
 
                             try {
                                 if (cursor.moveToFirst()) {
@@ -91,11 +91,11 @@ public final class ImageDataTask extends AsyncTask {
                     if (count > 0) {
                         DatabaseConnection database2 = AppState.database.getConnection();
 
-                        AppDatabase2 db2 = (AppDatabase2)database2.db;
+                        RoomDatabase db2 = database2.db;
                         String image_path = pathToDelete.replace("file://", "");
 
                         db2.assertNotSuspendingTransaction();
-                        CompiledStatement deleteStatement = ((ImageDao)database2.imageDao).acquireDeleteStatement();
+                        SupportSQLiteStatement deleteStatement = ((ImageDao)database2.imageDao).acquireDeleteStatement();
                         if (image_path == null) {
                             deleteStatement.bindNull(1);
                         } else {
@@ -105,10 +105,10 @@ public final class ImageDataTask extends AsyncTask {
                         // setTransactionSuccessful must come before endTransaction for the delete
                         // to be committed.
                         try {
-                            ((AppDatabase2)database2.db).beginTransaction();
+                            database2.db.beginTransaction();
                             deleteStatement.executeUpdateDelete();
-                            ((AppDatabase2)database2.db).setTransactionSuccessful();
-                            ((AppDatabase2)database2.db).endTransaction();
+                            database2.db.setTransactionSuccessful();
+                            database2.db.endTransaction();
                             ((ImageDao)database2.imageDao).releaseStatement(deleteStatement);
                         } catch (Throwable e) {
                              ((ImageDao)database2.imageDao).releaseStatement(deleteStatement);

@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import dao.DatabaseConnection;
-import database.AppDatabase2;
-import sqlite.CompiledStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import statements.ImageDao;
 
 public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
@@ -24,9 +24,9 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
     double latitude = AppState.latitude;
     double longitude = AppState.longitude;
     String address = AppState.address;
-    AppDatabase2 database = (AppDatabase2) imageDatabase.db;
+    RoomDatabase database = imageDatabase.db;
     database.assertNotSuspendingTransaction();
-    CompiledStatement statement = ((ImageDao) imageDatabase.imageDao).acquire();
+    SupportSQLiteStatement statement = ((ImageDao) imageDatabase.imageDao).acquire();
 
     // Parameters 1 to 4 are path, latitude, longitude and address. A null string binds SQL NULL.
     if (imagePath == null) {

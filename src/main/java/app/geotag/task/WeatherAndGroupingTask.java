@@ -14,8 +14,8 @@ import java.util.List;
 
 import dao.DatabaseConnection;
 import data.ImageDataModel;
-import database.AppDatabase2;
-import database.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,8 +48,8 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
         { // grouping
           DatabaseConnection imageDatabase = AppState.database.getConnection();
           // Loads every stored image. The id and note columns are read but not kept.
-          RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM ImageDataModel");
-          AppDatabase2 database = (AppDatabase2) imageDatabase.db;
+          RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ImageDataModel", 0);
+          RoomDatabase database = imageDatabase.db;
           database.assertNotSuspendingTransaction();
           Cursor cursor = database.query(query, null);
           ArrayList images;

@@ -21,7 +21,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScr
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SetLocationActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import database.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,7 +116,7 @@ public class EditImageTest {
         String saved = next.getStringExtra("uri");
         // The saved picture is the composed view (photo and template) written as a JPEG.
         assertNotNull(BitmapFactory.decodeFile(saved));
-        RoomQuery query = RoomQuery.acquire(1, "SELECT latitude FROM ImageDataModel WHERE image_path = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT latitude FROM ImageDataModel WHERE image_path = ?", 1);
         query.bindString(1, saved);
         try (Cursor row = AppState.database.getConnection().db.query(query, null)) {
             assertTrue(row.moveToFirst() && row.getDouble(0) == 48.85);

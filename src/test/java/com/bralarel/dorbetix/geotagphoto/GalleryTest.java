@@ -33,7 +33,7 @@ import org.robolectric.shadows.*;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import database.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 import media.ImageUtils;
 
 /** Job 8: photo gallery, preview, share and delete; video list, preview, share and delete; the media viewer. */
@@ -62,7 +62,7 @@ public class GalleryTest {
     }
 
     private static int rows(String path) {
-        RoomQuery query = RoomQuery.acquire(1, "SELECT id FROM ImageDataModel WHERE image_path = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM ImageDataModel WHERE image_path = ?", 1);
         query.bindString(1, path);
         try (Cursor c = AppState.database.getConnection().db.query(query, null)) {
             return c.getCount();

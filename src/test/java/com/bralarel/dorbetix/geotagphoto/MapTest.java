@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import database.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import media.ImageUtils;
 import n6.GoogleMap;
@@ -73,7 +73,7 @@ public class MapTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
             try (Cursor rows = AppState.database.getConnection().db.query(
-                    RoomQuery.acquire(0, "SELECT image_path FROM ImageDataModel ORDER BY id DESC"), null)) {
+                    RoomSQLiteQuery.acquire("SELECT image_path FROM ImageDataModel ORDER BY id DESC", 0), null)) {
                 if (rows.getCount() == n && rows.moveToFirst()) {
                     return "file://" + rows.getString(0);
                 }

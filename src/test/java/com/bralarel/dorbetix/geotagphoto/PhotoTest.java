@@ -19,7 +19,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.CameraActivty;
 import com.sun.net.httpserver.HttpServer;
 
-import database.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +78,7 @@ public class PhotoTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
             try (Cursor row = AppState.database.getConnection().db.query(
-                    RoomQuery.acquire(0, "SELECT image_path, latitude, note FROM ImageDataModel"), null)) {
+                    RoomSQLiteQuery.acquire("SELECT image_path, latitude, note FROM ImageDataModel", 0), null)) {
                 if (row.moveToFirst()) {
                     return new String[] {row.getString(0), String.valueOf(row.getDouble(1)), row.getString(2)};
                 }

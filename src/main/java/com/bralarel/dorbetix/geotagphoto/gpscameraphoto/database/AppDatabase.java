@@ -3,13 +3,13 @@ package com.bralarel.dorbetix.geotagphoto.gpscameraphoto.database;
 import android.database.sqlite.SQLiteDatabase;
 
 import dao.DatabaseConnection;
-import database.AppDatabase2;
+import androidx.room.RoomDatabase;
 
 /**
  * The app's database (built once in MyApplication and kept in AppState.database): one table,
  * ImageDataModel, with a row per saved photo.
  */
-public class AppDatabase extends AppDatabase2 {
+public class AppDatabase extends RoomDatabase {
     private final DatabaseConnection connection = new DatabaseConnection(this);
 
     @Override

@@ -19,7 +19,7 @@ import app.dorbetix.listeners.MediaScanListener2;
 import app.geotag.task.AppState;
 import base.BaseActivity;
 import media.ImageUtils;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import statements.ImageDao;
 
 /**
@@ -92,7 +92,7 @@ public class ViewMediaActivity extends BaseActivity {
     /** Drops the photo's row from the ImageDataModel table, as the gallery's delete does. */
     private static void deleteRow(String path) {
         ImageDao dao = AppState.database.getConnection().imageDao;
-        CompiledStatement statement = dao.acquireDeleteStatement();
+        SupportSQLiteStatement statement = dao.acquireDeleteStatement();
         statement.bindString(1, path);
         statement.executeUpdateDelete();
         dao.releaseStatement(statement);

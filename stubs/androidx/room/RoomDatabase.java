@@ -1,4 +1,4 @@
-package database;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -7,13 +7,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Stand-in for Room's RoomDatabase under a readable name: a database file opened through
+ * Stand-in for Room's RoomDatabase: a database file opened through
  * SQLiteOpenHelper; the app's subclass creates its tables in {@link #createAllTables}.
  */
-public abstract class AppDatabase2 {
+public abstract class RoomDatabase {
 
     private SQLiteOpenHelper helper;
 
@@ -51,14 +51,14 @@ public abstract class AppDatabase2 {
     }
 
     /** Runs the query with its bound arguments. */
-    public Cursor query(RoomQuery query, CancellationSignal signal) {
+    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
         return helper.getWritableDatabase().rawQueryWithFactory((db, driver, table, sqliteQuery) -> {
             query.bindTo(sqliteQuery);
             return new SQLiteCursor(driver, table, sqliteQuery);
         }, query.sql, null, null, signal);
     }
 
-    public CompiledStatement compileStatement(String sql) {
-        return new CompiledStatement(helper.getWritableDatabase().compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(helper.getWritableDatabase().compileStatement(sql));
     }
 }

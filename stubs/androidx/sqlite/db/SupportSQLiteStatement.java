@@ -1,13 +1,13 @@
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-/** Stand-in for androidx.sqlite's SupportSQLiteStatement under a readable name, over SQLiteStatement. */
-public class CompiledStatement {
+/** Stand-in for androidx.sqlite's SupportSQLiteStatement, over SQLiteStatement. */
+public class SupportSQLiteStatement {
 
     private final SQLiteStatement statement;
 
-    public CompiledStatement(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

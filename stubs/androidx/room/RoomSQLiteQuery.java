@@ -1,20 +1,20 @@
-package database;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-/** Stand-in for Room's RoomSQLiteQuery under a readable name: SQL text plus its bound arguments. */
-public class RoomQuery {
+/** Stand-in for Room's RoomSQLiteQuery: SQL text plus its bound arguments. */
+public class RoomSQLiteQuery {
 
     final String sql;
     private final Object[] args;
 
-    private RoomQuery(String sql, int argCount) {
+    private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new Object[argCount];
     }
 
-    public static RoomQuery acquire(int argCount, String sql) {
-        return new RoomQuery(sql, argCount);
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
     public void bindNull(int index) {
