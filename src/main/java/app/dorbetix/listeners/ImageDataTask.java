@@ -26,7 +26,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import logging.Logger;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import statements.ImageDao;
 import util.UrlBuilder;
 
 /**
@@ -95,7 +94,7 @@ public final class ImageDataTask extends AsyncTask {
                         String image_path = pathToDelete.replace("file://", "");
 
                         db2.assertNotSuspendingTransaction();
-                        SupportSQLiteStatement deleteStatement = ((ImageDao)database2.imageDao).acquireDeleteStatement();
+                        SupportSQLiteStatement deleteStatement = database2.statements.acquireDeleteStatement();
                         if (image_path == null) {
                             deleteStatement.bindNull(1);
                         } else {
@@ -109,9 +108,9 @@ public final class ImageDataTask extends AsyncTask {
                             deleteStatement.executeUpdateDelete();
                             database2.db.setTransactionSuccessful();
                             database2.db.endTransaction();
-                            ((ImageDao)database2.imageDao).releaseStatement(deleteStatement);
+                            database2.statements.release(deleteStatement);
                         } catch (Throwable e) {
-                             ((ImageDao)database2.imageDao).releaseStatement(deleteStatement);
+                             database2.statements.release(deleteStatement);
                                 // The statement is released before the error propagates.
                                 throw e;}
 

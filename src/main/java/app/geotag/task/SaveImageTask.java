@@ -6,7 +6,6 @@ import android.util.Log;
 import dao.DatabaseConnection;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import statements.ImageDao;
 
 public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
   public final String imagePath;
@@ -26,7 +25,7 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
     String address = AppState.address;
     RoomDatabase database = imageDatabase.db;
     database.assertNotSuspendingTransaction();
-    SupportSQLiteStatement statement = ((ImageDao) imageDatabase.imageDao).acquire();
+    SupportSQLiteStatement statement = imageDatabase.statements.acquire();
 
     // Parameters 1 to 4 are path, latitude, longitude and address. A null string binds SQL NULL.
     if (imagePath == null) {
@@ -46,10 +45,10 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
       statement.executeInsert();
       database.setTransactionSuccessful();
       database.endTransaction();
-      ((ImageDao) imageDatabase.imageDao).releaseStatement(statement);
+      imageDatabase.statements.release(statement);
       return null;
     } catch (Throwable e) {
-      ((ImageDao) imageDatabase.imageDao).releaseStatement(statement);
+      imageDatabase.statements.release(statement);
       throw e;
     }
   }

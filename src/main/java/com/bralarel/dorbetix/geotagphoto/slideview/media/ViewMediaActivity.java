@@ -20,7 +20,7 @@ import app.geotag.task.AppState;
 import base.BaseActivity;
 import media.ImageUtils;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import statements.ImageDao;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Slides through the saved photos, starting at the "START" extra (0 = newest); a tap on the photo
@@ -91,11 +91,11 @@ public class ViewMediaActivity extends BaseActivity {
 
     /** Drops the photo's row from the ImageDataModel table, as the gallery's delete does. */
     private static void deleteRow(String path) {
-        ImageDao dao = AppState.database.getConnection().imageDao;
-        SupportSQLiteStatement statement = dao.acquireDeleteStatement();
+        SharedSQLiteStatement statements = AppState.database.getConnection().statements;
+        SupportSQLiteStatement statement = statements.acquireDeleteStatement();
         statement.bindString(1, path);
         statement.executeUpdateDelete();
-        dao.releaseStatement(statement);
+        statements.release(statement);
     }
 
     @Override

@@ -1,25 +1,24 @@
-package statements;
+package androidx.room;
 
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Stand-in for Room's SharedSQLiteStatement under a readable name: the DAO's prepared INSERT and
+ * Stand-in for Room's SharedSQLiteStatement: the DAO's prepared INSERT and
  * DELETE statements, compiled on acquire and closed on release.
  */
-public class ImageDao {
+public class SharedSQLiteStatement {
 
     private final RoomDatabase db;
     private final String insertSql;
     private final String deleteSql;
 
-    public ImageDao(RoomDatabase db, String insertSql, String deleteSql) {
+    public SharedSQLiteStatement(RoomDatabase db, String insertSql, String deleteSql) {
         this.db = db;
         this.insertSql = insertSql;
         this.deleteSql = deleteSql;
     }
 
-    /** acquire: the INSERT statement. */
+    /** The INSERT statement. */
     public SupportSQLiteStatement acquire() {
         return db.compileStatement(insertSql);
     }
@@ -28,7 +27,7 @@ public class ImageDao {
         return db.compileStatement(deleteSql);
     }
 
-    public void releaseStatement(SupportSQLiteStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         statement.close();
     }
 }
