@@ -22,7 +22,7 @@ import multidex.MultiDexInstaller;
 
 import remote.ObjectWrapper;
 
-import db.DatabaseFactory;
+import androidx.room.Room;
 
 import java.io.File;
 import java.util.HashSet;
@@ -128,7 +128,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Observes the process lifecycle, so ON_START fires when the app as a whole comes to the
         // foreground, not once per activity.
         ProcessLifecycleOwner.H.E.addObserver(this);
-        AppState.database = (AppDatabase) DatabaseFactory.databaseBuilder(getApplicationContext(), AppDatabase.class, "imagedatamodel").build();
+        AppState.database = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "imagedatamodel").build();
         appOpenAdManager = new AppOpenAdManager();
     }
 
