@@ -4,9 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import dao.DatabaseConnection;
-import database.AppDatabase2;
-import sqlite.CompiledStatement;
-import statements.ImageDao;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
   public final String imagePath;
@@ -24,9 +23,9 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
     double latitude = AppState.latitude;
     double longitude = AppState.longitude;
     String address = AppState.address;
-    AppDatabase2 database = (AppDatabase2) imageDatabase.db;
+    RoomDatabase database = imageDatabase.db;
     database.assertNotSuspendingTransaction();
-    CompiledStatement statement = ((ImageDao) imageDatabase.imageDao).acquire();
+    SupportSQLiteStatement statement = imageDatabase.statements.acquire();
 
     // Parameters 1 to 4 are path, latitude, longitude and address. A null string binds SQL NULL.
     if (imagePath == null) {
@@ -46,10 +45,10 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
       statement.executeInsert();
       database.setTransactionSuccessful();
       database.endTransaction();
-      ((ImageDao) imageDatabase.imageDao).releaseStatement(statement);
+      imageDatabase.statements.release(statement);
       return null;
     } catch (Throwable e) {
-      ((ImageDao) imageDatabase.imageDao).releaseStatement(statement);
+      imageDatabase.statements.release(statement);
       throw e;
     }
   }
