@@ -2,13 +2,13 @@ package support;
 
 import android.util.Log;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Task listener chosen by id: 11 hears that the in-app review flow has finished.
  */
-public final class IndexedListener implements TaskCompleteListener {
+public final class IndexedListener implements OnCompleteListener {
     public final int id;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class IndexedListener implements TaskCompleteListener {
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         switch (id) {
             case 11:
                 Log.d("XXXXXX", "review flow finished");

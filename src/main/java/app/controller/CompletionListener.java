@@ -2,15 +2,15 @@ package app.controller;
 
 import android.util.Log;
 
-import common.AwaitHandle;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
-import tasks.PendingTask;
-import tasks.PendingTaskImpl;
-import tasks.TaskCompleteListener;
+import common.AwaitHandle;
 
 import settings.LanguageUtil;
 
-public final class CompletionListener implements TaskCompleteListener {
+public final class CompletionListener implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class CompletionListener implements TaskCompleteListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             case 0:
                 // apply() writes asynchronously. Once set, the flag stays true.
@@ -33,7 +33,7 @@ public final class CompletionListener implements TaskCompleteListener {
                 Exception exception = task.getException();
                 if (exception != null) {
                     ((AwaitHandle) target).resume(com.bumptech.glide.d_2.f(exception));
-                } else if (((PendingTaskImpl) task).canceled) {
+                } else if (((TaskImpl) task).canceled) {
                     ((AwaitHandle) target).cancel(null);
                 } else {
                     ((AwaitHandle) target).resume(task.getResult());

@@ -8,42 +8,39 @@ import androidx.appcompat.widget.m_2;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.MainActivity;
 import com.google.android.gms.internal.ads.pl1;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import inappreview.ReviewData;
-import inappreview.ReviewDataImpl;
-import inappreview.ReviewResultReceiver;
-
-import reviewflow.ReviewFlowHelper;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfoImpl;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
 
 import support.IndexedListener;
 
-import tasks.PendingTask;
-import tasks.PendingTaskImpl;
-import tasks.PendingTaskSource;
-import tasks.TaskCompleteListener;
-import tasks.TaskRunners;
-
-public final class ReviewFlowListener implements TaskCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener {
     public final m_2 host;
-    public final ReviewFlowHelper helper;
+    public final ReviewManager helper;
 
-    public ReviewFlowListener(m_2 p, ReviewFlowHelper o) {
+    public ReviewFlowListener(m_2 p, ReviewManager o) {
         host = p;
         helper = o;
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         // If the review request failed, fall back to MainActivity.rateApp instead of the in-app
         // dialog.
         if (task.isSuccessful()) {
-            ReviewData result = (ReviewData) task.getResult();
+            ReviewInfo result = (ReviewInfo) task.getResult();
             // host.y must be a MainActivity, or this cast throws.
             Activity activity = (MainActivity) host.y;
-            ReviewFlowHelper h = helper;
-            ReviewDataImpl details = (ReviewDataImpl) result;
-            PendingTaskImpl task2;
+            ReviewManager h = helper;
+            ReviewInfoImpl details = (ReviewInfoImpl) result;
+            TaskImpl task2;
             // With noOp details no dialog activity is started, but listeners are still attached
             // below.
             if (details.noOp) {
@@ -53,7 +50,7 @@ public final class ReviewFlowListener implements TaskCompleteListener {
                 intent.putExtra("confirmation_intent", details.confirmationIntent);
                 // Passes the current system UI visibility along with the intent.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                PendingTaskSource source = new PendingTaskSource();
+                TaskCompletionSource source = new TaskCompletionSource();
                 // task2 is source.task, which this method never completes itself; it completes
                 // through this receiver.
                 intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) h.handler, source));
@@ -62,8 +59,8 @@ public final class ReviewFlowListener implements TaskCompleteListener {
             }
             // Both branches attach the same listeners. Kind 0 records is_rated_2 whatever the
             // task's outcome.
-            task2.addCompleteListener(new CompletionListener(0, host));
-            task2.addListener(TaskRunners.DEFAULT, new IndexedListener(11, host));
+            task2.addOnCompleteListener(new CompletionListener(0, host));
+            task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new IndexedListener(11, host));
         } else {
             MainActivity activity = (MainActivity) host.y;
             MainActivity.rateApp(activity, activity);

@@ -15,7 +15,7 @@ import model.PhotoGroup;
 
 import n6.OnMarkerClickListener;
 
-import reviewflow.ReviewFlowHelper;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Deferred action chosen by id, on target y: 7 (after the rating dialog) asks the store for the
@@ -35,8 +35,8 @@ public final class m_2 implements Runnable, OnMarkerClickListener {
     public void run() {
         switch (id) {
             case 7:
-                ReviewFlowHelper helper = new ReviewFlowHelper((MainActivity) y);
-                helper.requestReviewFlow().addCompleteListener(new ReviewFlowListener(this, helper));
+                ReviewManager helper = new ReviewManager((MainActivity) y);
+                helper.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(this, helper));
                 break;
         }
     }

@@ -1,14 +1,15 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Play's task implementation: completes once through setResult; each listener runs on
- * its executor (the main thread by default) once the task is complete.
+ * Stand-in for Play services' task implementation (an internal class of the library): completes
+ * once through setResult; each listener runs on its executor (the main thread by default) once the
+ * task is complete.
  */
-public final class PendingTaskImpl extends PendingTask {
+public final class TaskImpl extends Task {
     public boolean complete;
     public boolean canceled;
     public Object result;
@@ -24,12 +25,12 @@ public final class PendingTaskImpl extends PendingTask {
     }
 
     @Override
-    public void addCompleteListener(TaskCompleteListener listener) {
-        addListener(TaskRunners.DEFAULT, listener);
+    public void addOnCompleteListener(OnCompleteListener listener) {
+        addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
-    public synchronized void addListener(Executor executor, TaskCompleteListener listener) {
+    public synchronized void addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         Runnable r = () -> executor.execute(() -> listener.onComplete(this));
         if (complete) {
             r.run();

@@ -1,6 +1,0 @@
-package tasks;
-
-/** Stand-in for Play's task OnCompleteListener. */
-public interface TaskCompleteListener {
-    void onComplete(PendingTask task);
-}
