@@ -2,7 +2,6 @@ package app.controller;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 
 import androidx.appcompat.widget.m_2;
 
@@ -14,7 +13,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewInfoImpl;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewResultReceiver;
@@ -23,11 +21,11 @@ import support.IndexedListener;
 
 public final class ReviewFlowListener implements OnCompleteListener {
     public final m_2 host;
-    public final ReviewManager helper;
+    public final ReviewManager reviewManager;
 
-    public ReviewFlowListener(m_2 p, ReviewManager o) {
-        host = p;
-        helper = o;
+    public ReviewFlowListener(m_2 host, ReviewManager reviewManager) {
+        this.host = host;
+        this.reviewManager = reviewManager;
     }
 
     @Override
@@ -35,32 +33,30 @@ public final class ReviewFlowListener implements OnCompleteListener {
         // If the review request failed, fall back to MainActivity.rateApp instead of the in-app
         // dialog.
         if (task.isSuccessful()) {
-            ReviewInfo result = (ReviewInfo) task.getResult();
             // host.y must be a MainActivity, or this cast throws.
             Activity activity = (MainActivity) host.y;
-            ReviewManager h = helper;
-            ReviewInfoImpl details = (ReviewInfoImpl) result;
-            TaskImpl task2;
-            // With noOp details no dialog activity is started, but listeners are still attached
-            // below.
-            if (details.noOp) {
-                task2 = pl1.p(null);
+            ReviewInfoImpl reviewInfo = (ReviewInfoImpl) task.getResult();
+            TaskImpl launchTask;
+            // With a noOp reviewInfo no dialog activity is started, but listeners are still
+            // attached below.
+            if (reviewInfo.noOp) {
+                launchTask = pl1.p(null);
             } else {
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", details.confirmationIntent);
+                intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
                 // Passes the current system UI visibility along with the intent.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource source = new TaskCompletionSource();
-                // task2 is source.task, which this method never completes itself; it completes
-                // through this receiver.
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) h.handler, source));
+                // launchTask is source.task, which this method never completes itself; it
+                // completes through this receiver.
+                intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, source));
                 activity.startActivity(intent);
-                task2 = source.task;
+                launchTask = source.task;
             }
             // Both branches attach the same listeners. Kind 0 records is_rated_2 whatever the
             // task's outcome.
-            task2.addOnCompleteListener(new CompletionListener(0, host));
-            task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new IndexedListener(11, host));
+            launchTask.addOnCompleteListener(new CompletionListener(0, host));
+            launchTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new IndexedListener(11, host));
         } else {
             MainActivity activity = (MainActivity) host.y;
             MainActivity.rateApp(activity, activity);
