@@ -10,12 +10,11 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.LocationWiseIma
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SeeImagesActivity;
 import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.play.core.review.ReviewManager;
 
 import data.ImageDataModel;
 
 import model.PhotoGroup;
-
-import reviewflow.ReviewFlowHelper;
 
 /**
  * Deferred action chosen by id, on target: 7 (after the rating dialog) asks the store for the
@@ -35,8 +34,8 @@ public final class ReviewOrMarkerAction implements Runnable, OnMarkerClickListen
     public void run() {
         switch (id) {
             case 7:
-                ReviewFlowHelper helper = new ReviewFlowHelper((MainActivity) target);
-                helper.requestReviewFlow().addCompleteListener(new ReviewFlowListener(this, helper));
+                ReviewManager helper = new ReviewManager((MainActivity) target);
+                helper.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(this, helper));
                 break;
         }
     }
