@@ -4,7 +4,7 @@ import androidx.appcompat.widget.q_2;
 
 import java.util.ArrayList;
 
-import collection.CallbackMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class FrameScheduler {
     /**
@@ -15,11 +15,11 @@ public final class FrameScheduler {
     public ChoreographerFrameCallback frameSource;
     public long lastFrameTime;
     public boolean frameScheduled;
-    public final CallbackMap pendingCallbacks;
+    public final SimpleArrayMap pendingCallbacks;
     public final ArrayList callbacks;
 
     public FrameScheduler() {
-        pendingCallbacks = new CallbackMap();
+        pendingCallbacks = new SimpleArrayMap();
         callbacks = new ArrayList();
         frameTask = new q_2(4, this);
         // Zero and false are the state before any frame has been recorded or scheduled.

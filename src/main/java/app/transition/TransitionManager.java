@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import maps.CompactMap;
+import androidx.collection.ArrayMap;
 import scene.SceneTags;
 import viewcompat.ViewCompatChecks;
 import viewcompat.ViewCompatHolder;
@@ -19,7 +19,7 @@ import viewcompat.ViewCompatHolder;
  */
 public abstract class TransitionManager {
     public static final DefaultTransition defaultTransition = new DefaultTransition();
-    public static final ThreadLocal<WeakReference<CompactMap>> runningTransitions = new ThreadLocal<>();
+    public static final ThreadLocal<WeakReference<ArrayMap>> runningTransitions = new ThreadLocal<>();
     public static final ArrayList<ViewGroup> sceneRoots = new ArrayList<>();
 
     public static void beginTransition(ViewGroup sceneRoot, Transition transition) {
@@ -61,14 +61,14 @@ public abstract class TransitionManager {
      * The per-thread map is held weakly. Once it has been collected, a new empty map is created
      * and stored for this thread.
      */
-    public static CompactMap getRunningTransitions() {
-        ThreadLocal<WeakReference<CompactMap>> threadLocal = runningTransitions;
-        WeakReference<CompactMap> weakReference = threadLocal.get();
-        CompactMap existing = weakReference != null ? weakReference.get() : null;
+    public static ArrayMap getRunningTransitions() {
+        ThreadLocal<WeakReference<ArrayMap>> threadLocal = runningTransitions;
+        WeakReference<ArrayMap> weakReference = threadLocal.get();
+        ArrayMap existing = weakReference != null ? weakReference.get() : null;
         if (existing != null) {
             return existing;
         }
-        CompactMap map = new CompactMap();
+        ArrayMap map = new ArrayMap();
         threadLocal.set(new WeakReference<>(map));
         return map;
     }

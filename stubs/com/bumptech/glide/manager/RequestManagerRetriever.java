@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
-import o.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Stand-in for Glide's RequestManagerRetriever: hands out the RequestManager for a context,

@@ -43,7 +43,7 @@ import app.dorbetix.listeners.ImagePreviewClickListener;
 import app.dorbetix.listeners.MediaScanListener;
 import app.dorbetix.listeners.ImageDataTask;
 
-import o.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.manager.FrameWaiter;
 import com.bumptech.glide.manager.RequestManagerRetriever;

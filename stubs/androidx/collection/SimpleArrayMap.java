@@ -1,7 +1,7 @@
-package collection;
+package androidx.collection;
 
 import java.util.HashMap;
 
 /** Stand-in for androidx.collection's SimpleArrayMap: a HashMap. */
-public class CallbackMap<K, V> extends HashMap<K, V> {
+public class SimpleArrayMap<K, V> extends HashMap<K, V> {
 }

@@ -1,7 +1,7 @@
-package maps;
+package androidx.collection;
 
 import java.util.HashMap;
 
 /** Stand-in for androidx.collection's ArrayMap: a HashMap. */
-public class CompactMap<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends HashMap<K, V> {
 }
