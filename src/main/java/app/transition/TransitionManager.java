@@ -10,8 +10,7 @@ import java.util.WeakHashMap;
 
 import androidx.collection.ArrayMap;
 import scene.SceneTags;
-import viewcompat.ViewCompatChecks;
-import viewcompat.ViewCompatHolder;
+import androidx.core.view.ViewCompat;
 
 /**
  * Starts a transition on a scene root. A root already listed in sceneRoots is skipped, so a repeat
@@ -24,9 +23,9 @@ public abstract class TransitionManager {
 
     public static void beginTransition(ViewGroup sceneRoot, Transition transition) {
         if (!sceneRoots.contains(sceneRoot)) {
-            WeakHashMap weakHashMap = ViewCompatHolder.viewMap;
+            WeakHashMap weakHashMap = ViewCompat.viewMap;
             // A root that is not yet laid out is neither recorded nor animated.
-            if (ViewCompatChecks.isLaidOut(sceneRoot)) {
+            if (ViewCompat.isLaidOut(sceneRoot)) {
                 sceneRoots.add(sceneRoot);
                 if (transition == null) {
                     transition = defaultTransition;
