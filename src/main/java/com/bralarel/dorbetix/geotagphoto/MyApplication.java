@@ -18,7 +18,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.database.AppDatabase;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.rd;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import remote.ObjectWrapper;
 
@@ -54,11 +54,11 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installed = MultiDexInstaller.installed;
+        HashSet installed = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         String message;
         // On a VM with native multidex support nothing is patched.
-        if (MultiDexInstaller.vmSupportsMultidex) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             message = "VM has multidex support, MultiDex support library is disabled.";
         } else {
             try {
@@ -77,7 +77,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
                 message = "install done";
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
