@@ -7,7 +7,7 @@ import util.UrlBuilder;
 import java.util.HashMap;
 import java.util.Set;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 public abstract class PriorityMapping {
     public static final SparseArray priorityByValue = new SparseArray();
