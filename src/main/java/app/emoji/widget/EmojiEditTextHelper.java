@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.k_2;
 
-import helper.TextViewHelperBase;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper.HelperInternal;
 
 /**
  * Every override here goes through helper, so the base class gets no view.
  */
-public final class EmojiEditTextHelper extends TextViewHelperBase {
+public final class EmojiEditTextHelper extends HelperInternal {
     public final EmojiTextViewHelper helper;
 
     public EmojiEditTextHelper(TextView textView) {
