@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         if (action == 0) {
             LanguageItem item = (LanguageItem) adapter.items.get(position);
             LanguageUtil.prefs.edit().putString("language_code_snip", item.id).apply();
-            adapter.dataObserver.notifyChanged();
+            adapter.notifyDataSetChanged();
         } else {
             Intent intent = new Intent(adapter.context, VideoPreviewScreen.class);
             intent.putExtra("uri", ((Uri) adapter.items.get(position)).toString());

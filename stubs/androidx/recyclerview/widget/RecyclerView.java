@@ -2,10 +2,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
-
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
 
 /**
  * Stand-in for androidx RecyclerView: a LinearLayout (vertical unless the layout says otherwise)
@@ -13,7 +11,7 @@ import recycler.RecyclerViewHolder;
  * adapter reports a change. No recycling or scrolling.
  */
 public class RecyclerView extends LinearLayout {
-    private RecyclerAdapter adapter;
+    private Adapter adapter;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -28,13 +26,13 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public void setAdapter(RecyclerAdapter adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.dataObserver.unregisterObserver(observer);
+            this.adapter.unregisterAdapterDataObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.dataObserver.registerObserver(observer);
+            adapter.registerAdapterDataObserver(observer);
         }
         populate();
     }
@@ -52,7 +50,7 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerViewHolder holder = adapter.onCreateViewHolder(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             adapter.bindViewHolder(holder, i);
             addView(holder.itemView);
         }
@@ -65,6 +63,58 @@ public class RecyclerView extends LinearLayout {
     /** Told when an adapter's data changes. */
     public abstract static class AdapterDataObserver {
         public void onChanged() {
+        }
+    }
+
+    /** Stand-in for RecyclerView.ViewHolder: an item view and the position it is bound to. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int mPosition = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return mPosition;
+        }
+    }
+
+    /** Stand-in for RecyclerView.Adapter: makes and binds holders for the RecyclerView. */
+    public abstract static class Adapter {
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        /** Gives the holder its position, then binds it. */
+        public final void bindViewHolder(ViewHolder holder, int position) {
+            holder.mPosition = position;
+            onBindViewHolder(holder, position);
+        }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            mObservable.registerObserver(observer);
+        }
+
+        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+            mObservable.unregisterObserver(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+    }
+
+    /** The RecyclerViews showing an adapter. */
+    static class AdapterDataObservable extends android.database.Observable<AdapterDataObserver> {
+        public void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onChanged();
+            }
         }
     }
 }

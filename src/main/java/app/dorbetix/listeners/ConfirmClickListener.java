@@ -118,7 +118,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 editActivity.bindTemplateViews();
 
                 Log.d("TAG22", "Selected Editing Template is " + AppState.dateFormatIndex);
-                galleryAdapter.dataObserver.notifyChanged();
+                galleryAdapter.notifyDataSetChanged();
                 return;
 
 
@@ -134,7 +134,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Track index
                 TemplateAdapter.selectedIndex = vh.getAdapterPosition();
                 // Notify adapter to refresh UI
-                adapter.dataObserver.notifyChanged();
+                adapter.notifyDataSetChanged();
         }
     }
 }

@@ -28,14 +28,11 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 /**
  * One adapter serves four item kinds chosen by type: 0 templates, 1 image grid, 2 videos, and any
  * other value languages. The element class of items must match type, because each branch casts.
  */
-public class GalleryAdapter extends RecyclerAdapter {
+public class GalleryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public final int type;
@@ -67,7 +64,7 @@ public class GalleryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (type) {
             case 0:
                 final TemplateViewHolder templateHolder = (TemplateViewHolder) holder;
@@ -124,7 +121,7 @@ public class GalleryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View view;
         switch (type) {
             case 0:

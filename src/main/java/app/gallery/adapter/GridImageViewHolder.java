@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.internal.ads.yc1;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class GridImageViewHolder extends RecyclerViewHolder {
+public class GridImageViewHolder extends RecyclerView.ViewHolder {
     public ImageView gridImage;
 
     public GridImageViewHolder(GalleryAdapter viewModel, View itemView) {

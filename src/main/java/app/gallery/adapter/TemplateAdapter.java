@@ -15,10 +15,7 @@ import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SelectTemplateA
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
-public class TemplateAdapter extends RecyclerAdapter {
+public class TemplateAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
 
@@ -38,7 +35,7 @@ public class TemplateAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final TemplateListViewHolder templateHolder = (TemplateListViewHolder) holder;
         // Reads the holder's adapter position rather than the position argument.
         final int adapterPosition = templateHolder.getAdapterPosition();
@@ -53,7 +50,7 @@ public class TemplateAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_template, parent, false);
         return new TemplateListViewHolder(view);

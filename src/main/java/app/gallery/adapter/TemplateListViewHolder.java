@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class TemplateListViewHolder extends RecyclerViewHolder {
+public class TemplateListViewHolder extends RecyclerView.ViewHolder {
     public ImageView templateImage, checkIcon;
 
     /**

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.internal.ads.yc1;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class TemplateViewHolder extends RecyclerViewHolder {
+public class TemplateViewHolder extends RecyclerView.ViewHolder {
     public ImageView templateImage, checkIcon;
 
     public TemplateViewHolder(GalleryAdapter viewModel, View itemView) {

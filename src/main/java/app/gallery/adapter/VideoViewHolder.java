@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.google.android.gms.internal.ads.yc1;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class VideoViewHolder extends RecyclerViewHolder {
+public class VideoViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
     public VideoViewHolder(GalleryAdapter viewModel, View itemView) {

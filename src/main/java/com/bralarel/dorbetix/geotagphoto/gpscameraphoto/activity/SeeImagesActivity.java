@@ -87,7 +87,7 @@ public class SeeImagesActivity extends BaseActivity {
             adapter = new GalleryAdapter(activity, photos, 1);
 
             binding.recyclerView.setAdapter(adapter);
-            adapter.dataObserver.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -122,7 +122,7 @@ public class SeeVideoActivity extends BaseActivity {
             binding.recyclerView.setVisibility(View.VISIBLE);
             adapter = new GalleryAdapter(activity, videos, 2);
             binding.recyclerView.setAdapter(adapter);
-            adapter.dataObserver.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 }
