@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.rl1;
 import java.util.ArrayList;
 
 import epicenter.EpicenterCallback;
-import snapshots.ValuesSnapshot;
+import androidx.transition.TransitionValuesMaps;
 
 /**
  * Stand-in for androidx.transition Transition: targets, listeners and timing settings. Subclasses
@@ -35,7 +35,7 @@ public abstract class Transition implements Cloneable {
     }
 
     /** Makes the animators for the start and end values; the base makes none. */
-    public void createAnimators(ViewGroup sceneRoot, ValuesSnapshot startValues, ValuesSnapshot endValues,
+    public void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues, TransitionValuesMaps endValues,
                                 ArrayList<TransitionValues> startList, ArrayList<TransitionValues> endList) {
     }
 

@@ -2,13 +2,13 @@ package app.transition;
 
 import android.view.View;
 
-import viewbase.BaseViewHelper;
+import androidx.transition.ViewUtilsBase;
 
 /**
  * The static flag is shared process-wide. The first NoSuchMethodError turns it off for every later
  * call.
  */
-public abstract class TransitionAlphaHelper extends BaseViewHelper {
+public abstract class TransitionAlphaHelper extends ViewUtilsBase {
     public static boolean transitionAlphaSupported = true;
 
     public TransitionAlphaHelper() {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import androidx.collection.ArrayMap;
-import scene.SceneTags;
+import androidx.transition.Scene;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -43,7 +43,7 @@ public abstract class TransitionManager {
                 if (clone != null) {
                     clone.playTransition(sceneRoot, true);
                 }
-                SceneTags.checkTag(sceneRoot.getTag(R.id.transition_current_scene));
+                Scene.checkTag(sceneRoot.getTag(R.id.transition_current_scene));
                 sceneRoot.setTag(R.id.transition_current_scene, null);
                 if (clone != null) {
                     // One listener object is registered for both attach-state and pre-draw

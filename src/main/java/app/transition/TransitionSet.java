@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import epicenter.EpicenterCallback;
-import snapshots.ValuesSnapshot;
+import androidx.transition.TransitionValuesMaps;
 
 public class TransitionSet extends Transition {
     // bit 1: interpolator, 2: pause(), 4: epicenter callback, 8: path motion
@@ -193,7 +193,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override // app.transition.Transition
-    public final void createAnimators(ViewGroup viewGroup, ValuesSnapshot startValues, ValuesSnapshot endValues, ArrayList<TransitionValues> arrayList, ArrayList<TransitionValues> arrayList2) {
+    public final void createAnimators(ViewGroup viewGroup, TransitionValuesMaps startValues, TransitionValuesMaps endValues, ArrayList<TransitionValues> arrayList, ArrayList<TransitionValues> arrayList2) {
         long setDuration = this.duration;
         int size = this.transitions.size();
         for (int i = 0; i < size; i++) {

@@ -1,5 +1,5 @@
-package snapshots;
+package androidx.transition;
 
 /** Stand-in for androidx.transition TransitionValuesMaps: the values captured in one pass (none are, here). */
-public final class ValuesSnapshot {
+public final class TransitionValuesMaps {
 }

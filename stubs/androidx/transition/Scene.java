@@ -1,7 +1,7 @@
-package scene;
+package androidx.transition;
 
 /** Stand-in for androidx.transition Scene as used here: the check of a root's current-scene tag. */
-public final class SceneTags {
+public final class Scene {
     /** No scene object is ever made here, so any tag set in that slot is not a scene. */
     public static void checkTag(Object tag) {
         if (tag != null) {
