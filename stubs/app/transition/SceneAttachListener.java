@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.transition.Transition;
+
 /**
  * Stand-in for androidx.transition's scene-change listener: on the root's next pre-draw it plays
  * the transition to the new end state; a root detached first just drops it. Either way the root

@@ -1,5 +1,8 @@
 package app.transition;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * Stand-in for TransitionSet's sequential-step listener (androidx.transition): when one child
  * ends, the next child starts. The set and the number are taken as the code passes them; only the

@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import androidx.collection.ArrayMap;
+import androidx.transition.AutoTransition;
 import androidx.transition.Scene;
+import androidx.transition.Transition;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -17,7 +19,7 @@ import androidx.core.view.ViewCompat;
  * call for it does nothing.
  */
 public abstract class TransitionManager {
-    public static final DefaultTransition defaultTransition = new DefaultTransition();
+    public static final AutoTransition defaultTransition = new AutoTransition();
     public static final ThreadLocal<WeakReference<ArrayMap>> runningTransitions = new ThreadLocal<>();
     public static final ArrayList<ViewGroup> sceneRoots = new ArrayList<>();
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.rl1;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import epicenter.EpicenterCallback;
+import androidx.transition.Transition;
 import androidx.transition.TransitionValuesMaps;
 
 public class TransitionSet extends Transition {
@@ -21,7 +21,7 @@ public class TransitionSet extends Transition {
      */
     public int pendingChildren;
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void setPathMotion(rl1 pathMotion) {
         this.pathMotion = pathMotion;
         this.flags |= 8;
@@ -45,7 +45,7 @@ public class TransitionSet extends Transition {
      */
     public boolean started = false;
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void setInterpolator(TimeInterpolator timeInterpolator) {
         this.flags |= 1;
         ArrayList<Transition> arrayList = this.transitions;
@@ -58,7 +58,7 @@ public class TransitionSet extends Transition {
         this.interpolator = timeInterpolator;
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void setEpicenterCallback(EpicenterCallback epicenterCallback) {
         super.setEpicenterCallback(epicenterCallback);
         this.flags |= 4;
@@ -69,7 +69,7 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void pause() {
         this.flags |= 2;
         int size = this.transitions.size();
@@ -81,12 +81,12 @@ public class TransitionSet extends Transition {
     /**
      * This only stores the set's own duration. Children get it in createAnimators.
      */
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void setDuration(long duration) {
         this.duration = duration;
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final String toStringWithIndent(String str) {
         String result = super.toStringWithIndent(str);
         for (int i = 0; i < this.transitions.size(); i++) {
@@ -120,12 +120,12 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void addListener(TransitionListener transitionListener) {
         super.addListener(transitionListener);
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void addTarget(View view) {
         for (int i = 0; i < this.transitions.size(); i++) {
             this.transitions.get(i).addTarget(view);
@@ -137,7 +137,7 @@ public class TransitionSet extends Transition {
      * Every child that accepts the view writes into the same TransitionValues and is recorded in
      * targetedTransitions.
      */
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void captureStartValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (isValidTarget(view)) {
@@ -152,7 +152,7 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void capturePropagationValues(TransitionValues transitionValues) {
         int size = this.transitions.size();
         for (int i = 0; i < size; i++) {
@@ -160,7 +160,7 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void captureEndValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (isValidTarget(view)) {
@@ -179,7 +179,7 @@ public class TransitionSet extends Transition {
      * Children are cloned one by one and re-parented, so the clone and the original never share
      * child instances.
      */
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final Transition clone() {
         TransitionSet transitionSet = (TransitionSet) super.clone();
         transitionSet.transitions = new ArrayList<>();
@@ -192,7 +192,7 @@ public class TransitionSet extends Transition {
         return transitionSet;
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void createAnimators(ViewGroup viewGroup, TransitionValuesMaps startValues, TransitionValuesMaps endValues, ArrayList<TransitionValues> arrayList, ArrayList<TransitionValues> arrayList2) {
         long setDuration = this.duration;
         int size = this.transitions.size();
@@ -214,7 +214,7 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void excludeTarget(View view) {
         super.excludeTarget(view);
         int size = this.transitions.size();
@@ -223,12 +223,12 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void removeListener(TransitionListener transitionListener) {
         super.removeListener(transitionListener);
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void removeTarget(View view) {
         for (int i = 0; i < this.transitions.size(); i++) {
             this.transitions.get(i).removeTarget(view);
@@ -236,7 +236,7 @@ public class TransitionSet extends Transition {
         this.targets.remove(view);
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void setSceneRoot(ViewGroup viewGroup) {
         super.setSceneRoot(viewGroup);
         int size = this.transitions.size();
@@ -245,7 +245,7 @@ public class TransitionSet extends Transition {
         }
     }
 
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void start() {
         // An empty set reports start and end at once, so listeners still see a complete run.
         if (this.transitions.isEmpty()) {
@@ -282,7 +282,7 @@ public class TransitionSet extends Transition {
     /**
      * A negative delay is stored on the set but not pushed to its children.
      */
-    @Override // app.transition.Transition
+    @Override // androidx.transition.Transition
     public final void setStartDelay(long startDelay) {
         this.startDelay = startDelay;
         if (startDelay >= 0) {

@@ -1,5 +1,8 @@
 package app.transition;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * Tracks the children of a set. The set's start is notified once, and its end only after the last
  * child ends.
@@ -11,7 +14,7 @@ public final class TransitionSetListener extends TransitionListenerAdapter {
         this.transitionSet = transitionSet;
     }
 
-    @Override // app.transition.TransitionListenerAdapter, app.transition.TransitionListener
+    @Override // androidx.transition.TransitionListenerAdapter, androidx.transition.Transition.TransitionListener
     public final void onTransitionStart() {
         TransitionSet transitionSet = this.transitionSet;
         if (transitionSet.started) {
@@ -21,7 +24,7 @@ public final class TransitionSetListener extends TransitionListenerAdapter {
         transitionSet.started = true;
     }
 
-    @Override // app.transition.TransitionListenerAdapter, app.transition.TransitionListener
+    @Override // androidx.transition.TransitionListenerAdapter, androidx.transition.Transition.TransitionListener
     public final void onTransitionEnd(Transition transition) {
         // This relies on pendingChildren already holding the child count, which start() sets
         // before any child starts.

@@ -1,7 +1,7 @@
-package app.transition;
+package androidx.transition;
 
 /** Stand-in for androidx.transition TransitionListenerAdapter: a listener that does nothing. */
-public class TransitionListenerAdapter implements TransitionListener {
+public class TransitionListenerAdapter implements Transition.TransitionListener {
     @Override
     public void onTransitionStart() {
     }

@@ -1,4 +1,4 @@
-package app.transition;
+package androidx.transition;
 
 import android.animation.TimeInterpolator;
 import android.view.View;
@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.rl1;
 
 import java.util.ArrayList;
 
-import epicenter.EpicenterCallback;
-import androidx.transition.TransitionValuesMaps;
+import app.transition.TransitionSet;
+import app.transition.TransitionValues;
 
 /**
  * Stand-in for androidx.transition Transition: targets, listeners and timing settings. Subclasses
@@ -135,5 +135,16 @@ public abstract class Transition implements Cloneable {
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Stand-in for Transition.EpicenterCallback; the code here only stores and passes it on. */
+    public abstract static class EpicenterCallback {
+    }
+
+    /** Stand-in for Transition.TransitionListener: told when a run starts and ends. */
+    public interface TransitionListener {
+        void onTransitionStart();
+
+        void onTransitionEnd(Transition transition);
     }
 }
