@@ -10,9 +10,9 @@ public abstract class ViewUtils {
 
     static {
         // The implementation is chosen once, when the class loads. API 29 and above use
-        // ViewUtilsApi29Impl.
+        // ViewUtilsApi29.
         if (Build.VERSION.SDK_INT >= 29) {
-            IMPL = new ViewUtilsApi29Impl();
+            IMPL = new ViewUtilsApi29();
         } else {
             IMPL = new ViewUtilsImpl();
         }
