@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
 import androidx.transition.AutoTransition;
 import androidx.transition.Scene;
 import androidx.transition.Transition;
-import androidx.core.view.ViewCompat;
 
 /**
  * Starts a transition on a scene root. A root already listed in sceneRoots is skipped, so a repeat
