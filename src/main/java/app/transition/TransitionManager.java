@@ -8,25 +8,26 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import maps.CompactMap;
-import scene.SceneTags;
-import viewcompat.ViewCompatChecks;
-import viewcompat.ViewCompatHolder;
+import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
+import androidx.transition.AutoTransition;
+import androidx.transition.Scene;
+import androidx.transition.Transition;
 
 /**
  * Starts a transition on a scene root. A root already listed in sceneRoots is skipped, so a repeat
  * call for it does nothing.
  */
 public abstract class TransitionManager {
-    public static final DefaultTransition defaultTransition = new DefaultTransition();
-    public static final ThreadLocal<WeakReference<CompactMap>> runningTransitions = new ThreadLocal<>();
+    public static final AutoTransition defaultTransition = new AutoTransition();
+    public static final ThreadLocal<WeakReference<ArrayMap>> runningTransitions = new ThreadLocal<>();
     public static final ArrayList<ViewGroup> sceneRoots = new ArrayList<>();
 
     public static void beginTransition(ViewGroup sceneRoot, Transition transition) {
         if (!sceneRoots.contains(sceneRoot)) {
-            WeakHashMap weakHashMap = ViewCompatHolder.viewMap;
+            WeakHashMap weakHashMap = ViewCompat.viewMap;
             // A root that is not yet laid out is neither recorded nor animated.
-            if (ViewCompatChecks.isLaidOut(sceneRoot)) {
+            if (ViewCompat.isLaidOut(sceneRoot)) {
                 sceneRoots.add(sceneRoot);
                 if (transition == null) {
                     transition = defaultTransition;
@@ -44,7 +45,7 @@ public abstract class TransitionManager {
                 if (clone != null) {
                     clone.playTransition(sceneRoot, true);
                 }
-                SceneTags.checkTag(sceneRoot.getTag(R.id.transition_current_scene));
+                Scene.checkTag(sceneRoot.getTag(R.id.transition_current_scene));
                 sceneRoot.setTag(R.id.transition_current_scene, null);
                 if (clone != null) {
                     // One listener object is registered for both attach-state and pre-draw
@@ -61,14 +62,14 @@ public abstract class TransitionManager {
      * The per-thread map is held weakly. Once it has been collected, a new empty map is created
      * and stored for this thread.
      */
-    public static CompactMap getRunningTransitions() {
-        ThreadLocal<WeakReference<CompactMap>> threadLocal = runningTransitions;
-        WeakReference<CompactMap> weakReference = threadLocal.get();
-        CompactMap existing = weakReference != null ? weakReference.get() : null;
+    public static ArrayMap getRunningTransitions() {
+        ThreadLocal<WeakReference<ArrayMap>> threadLocal = runningTransitions;
+        WeakReference<ArrayMap> weakReference = threadLocal.get();
+        ArrayMap existing = weakReference != null ? weakReference.get() : null;
         if (existing != null) {
             return existing;
         }
-        CompactMap map = new CompactMap();
+        ArrayMap map = new ArrayMap();
         threadLocal.set(new WeakReference<>(map));
         return map;
     }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bralarel.dorbetix.geotagphoto.R;
 import display.ScreenSize;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class VideoViewHolder extends RecyclerViewHolder {
+public class VideoViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
     public VideoViewHolder(GalleryAdapter viewModel, View itemView) {

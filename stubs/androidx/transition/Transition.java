@@ -1,4 +1,4 @@
-package app.transition;
+package androidx.transition;
 
 import android.animation.TimeInterpolator;
 import android.view.View;
@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.rl1;
 
 import java.util.ArrayList;
 
-import epicenter.EpicenterCallback;
-import snapshots.ValuesSnapshot;
+import app.transition.TransitionSet;
+import app.transition.TransitionValues;
 
 /**
  * Stand-in for androidx.transition Transition: targets, listeners and timing settings. Subclasses
@@ -35,7 +35,7 @@ public abstract class Transition implements Cloneable {
     }
 
     /** Makes the animators for the start and end values; the base makes none. */
-    public void createAnimators(ViewGroup sceneRoot, ValuesSnapshot startValues, ValuesSnapshot endValues,
+    public void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues, TransitionValuesMaps endValues,
                                 ArrayList<TransitionValues> startList, ArrayList<TransitionValues> endList) {
     }
 
@@ -135,5 +135,16 @@ public abstract class Transition implements Cloneable {
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Stand-in for Transition.EpicenterCallback; the code here only stores and passes it on. */
+    public abstract static class EpicenterCallback {
+    }
+
+    /** Stand-in for Transition.TransitionListener: told when a run starts and ends. */
+    public interface TransitionListener {
+        void onTransitionStart();
+
+        void onTransitionEnd(Transition transition);
     }
 }
