@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-/** Job 7: edit an existing image: pick it, choose a template overlay, save and preview. */
+/** Edit an existing image: pick it, choose a template overlay, save and preview. */
 @RunWith(RobolectricTestRunner.class)
 public class EditImageTest {
     private HttpServer server;

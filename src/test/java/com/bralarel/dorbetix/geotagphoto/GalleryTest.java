@@ -37,7 +37,7 @@ import androidx.room.RoomSQLiteQuery;
 import helpers.AppHelpers;
 import media.ImageUtils;
 
-/** Job 8: photo gallery, preview, share and delete; video list, preview, share and delete; the media viewer. */
+/** Photo gallery, preview, share and delete; video list, preview, share and delete; the media viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private HttpServer server;

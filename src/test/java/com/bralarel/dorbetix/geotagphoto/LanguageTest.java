@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Locale;
 
 /**
- * Job 2: choosing the app's language on the first run. (Settings offer no way to the language
+ * Choosing the app's language on the first run. (Settings offer no way to the language
  * screen: no settings row or listener starts it.)
  */
 @RunWith(RobolectricTestRunner.class)

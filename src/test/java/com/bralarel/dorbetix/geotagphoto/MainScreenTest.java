@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import media.ImageUtils;
 
-/** Job 3: the main screen — its buttons, recent previews, permission and GPS prompts, exit, rating and review. */
+/** The main screen — its buttons, recent previews, permission and GPS prompts, exit, rating and review. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

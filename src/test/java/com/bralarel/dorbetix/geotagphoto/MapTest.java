@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: the map of saved photos grouped by place, opened from the camera's map thumbnail; a marker
+ * The map of saved photos grouped by place, opened from the camera's map thumbnail; a marker
  * opens its group's photos. The tests of its rules open the map as the host would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-/** Job 4: take a geotagged photo — overlay with place, time and weather; saved image with it; saved row. */
+/** Take a geotagged photo — overlay with place, time and weather; saved image with it; saved row. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     private HttpServer server;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 10: settings: map type, date and time formats, temperature unit, date and time, privacy, share. */
+/** Settings: map type, date and time formats, temperature unit, date and time, privacy, share. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private HttpServer server;

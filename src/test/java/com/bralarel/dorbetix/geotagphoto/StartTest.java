@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app's start, from the splash to the language screen on a first run and to the main screen later. */
+/** The app's start, from the splash to the language screen on a first run and to the main screen later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import weather.WeatherServer;
 
-/** Job 6: choose a template; set the location from the device or by hand; weather and temperature for it. */
+/** Choose a template; set the location from the device or by hand; weather and temperature for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TemplateLocationTest.DeviceGeocoder.class)
 public class TemplateLocationTest {

@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** Job 5: record a video with its timer; the camera controls (flash, grid, facing, ratio, photo mode). */
+/** Record a video with its timer; the camera controls (flash, grid, facing, ratio, photo mode). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private HttpServer server;
