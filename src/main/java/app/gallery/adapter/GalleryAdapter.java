@@ -113,10 +113,10 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 // Each language id is compared with LanguageUtil.getLanguage() three times. The
                 // current language gets the selected background, white text and radio_select.
                 final LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
-                ((TextView) languageHolder.binding.label).setText(((ArrayList<LanguageItem>) items).get(position).languageName);
-                ((RelativeLayout) languageHolder.binding.layout).setBackground(context.getResources().getDrawable(((ArrayList<LanguageItem>) items).get(position).id.equals(LanguageUtil.getLanguage()) ? R.drawable.language_bg_selected : R.drawable.language_bg_unselected));
-                ((TextView) languageHolder.binding.label).setTextColor(context.getResources().getColor(((ArrayList<LanguageItem>) items).get(position).id.equals(LanguageUtil.getLanguage()) ? R.color.white : R.color.black));
-                ((ImageView) languageHolder.binding.icon).setImageDrawable(context.getResources().getDrawable(((ArrayList<LanguageItem>) items).get(position).id.equals(LanguageUtil.getLanguage()) ? R.drawable.radio_select : R.drawable.radio_unselect));
+                languageHolder.binding.label.setText(((ArrayList<LanguageItem>) items).get(position).languageName);
+                languageHolder.binding.layout.setBackground(context.getResources().getDrawable(((ArrayList<LanguageItem>) items).get(position).id.equals(LanguageUtil.getLanguage()) ? R.drawable.language_bg_selected : R.drawable.language_bg_unselected));
+                languageHolder.binding.label.setTextColor(context.getResources().getColor(((ArrayList<LanguageItem>) items).get(position).id.equals(LanguageUtil.getLanguage()) ? R.color.white : R.color.black));
+                languageHolder.binding.icon.setImageDrawable(context.getResources().getDrawable(((ArrayList<LanguageItem>) items).get(position).id.equals(LanguageUtil.getLanguage()) ? R.drawable.radio_select : R.drawable.radio_unselect));
                 languageHolder.itemView.setOnClickListener(new LanguageClickListener(this, position, 0));
                 break;
         }

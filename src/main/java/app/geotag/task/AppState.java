@@ -77,7 +77,7 @@ public abstract class AppState {
    * value throws.
    */
   public static int getWeatherIconRes() {
-    switch ((String) weatherMain) {
+    switch (weatherMain) {
       case "Clouds":
         return R.drawable.cloudy;
       case "Rain":

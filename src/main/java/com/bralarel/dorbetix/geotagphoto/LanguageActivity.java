@@ -83,9 +83,9 @@ public class LanguageActivity extends BaseActivity {
                                 // binding's view fields is null.
                                 binding = new ActivityLanguageBinding((RelativeLayout) view, adContainer, admobHolder,
                                         header, languageLayout, save, text);
-                                setContentView((RelativeLayout) binding.root);
+                                setContentView(binding.root);
 
-                                ((TextView) binding.saveButton).setOnClickListener(new ExitClickAction(1, this));
+                                binding.saveButton.setOnClickListener(new ExitClickAction(1, this));
 
                                 // When the flag was never saved it defaults to true, so the first
                                 // ordering is used.
@@ -142,9 +142,9 @@ public class LanguageActivity extends BaseActivity {
                                 adapter = new GalleryAdapter(this, languages, 3);
 
 
-                                ((RecyclerView) binding.languageLayout).setHasFixedSize(true);
-                                ((RecyclerView) binding.languageLayout).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-                                ((RecyclerView) binding.languageLayout).setAdapter(adapter);
+                                binding.languageLayout.setHasFixedSize(true);
+                                binding.languageLayout.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                                binding.languageLayout.setAdapter(adapter);
                                 AppUtils.setup(this);
                                 // This is the only successful exit. Falling out of the nested
                                 // checks means a required child was missing.

@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding = splashBinding;
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
 
         // Scales the card from 5x down to 1x around its own centre over 1000 ms; setFillAfter
         // keeps the final 1x state once it ends.
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity {
         animation.setFillAfter(true);
         animation.setDuration(1000);
 
-        ((CardView) binding.card).startAnimation(animation); // This line performs animation
+        binding.card.startAnimation(animation); // This line performs animation
 
         // Apply the test-device request configuration to the ads SDK
         List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_PLACEHOLDER");

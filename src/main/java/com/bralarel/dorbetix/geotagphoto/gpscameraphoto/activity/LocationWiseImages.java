@@ -47,8 +47,6 @@ import app.geotag.task.DisplayFormatter;
 
 import helpers.AppHelpers;
 
-import model.PhotoGroup;
-
 /**
  * Map with one marker per group in AppState.photoGroups.
  */
@@ -124,7 +122,7 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
     public final void onMapReady(GoogleMap googleMap) {
 
         // Apply the selected map type through the map delegate
-        int mapType = (Integer) AppState.gridSizes.get(AppState.unitStep);
+        int mapType = AppState.gridSizes.get(AppState.unitStep);
         try {
             sc mapDelegate = googleMap.delegate;
             Parcel parcel = mapDelegate.y1();
@@ -144,19 +142,19 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
 
             Log.d(TAG, "onMapReady: " + AppState.photoGroups.size());
             for (int i = 0; i < AppState.photoGroups.size(); i++) {
-                position = new LatLng(((PhotoGroup) AppState.photoGroups.get(i)).latitude, ((PhotoGroup) AppState.photoGroups.get(i)).longitude);
-                Log.d(TAG, "onMapReady: ImageModel Size " + ((PhotoGroup) AppState.photoGroups.get(i)).images.size());
+                position = new LatLng(AppState.photoGroups.get(i).latitude, AppState.photoGroups.get(i).longitude);
+                Log.d(TAG, "onMapReady: ImageModel Size " + AppState.photoGroups.get(i).images.size());
                 // Every group must hold at least one image. Its first image supplies the marker
                 // icon, and an empty group makes get(0) throw.
-                Log.d(TAG, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
+                Log.d(TAG, ((ImageDataModel) AppState.photoGroups.get(i).images.get(0)).imagePath);
 
                 try {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(position);
                     // The title is the coordinates joined by a comma, for example 12.5 and 77.25
                     // give "12.5,77.25".
-                    markerOptions.title = ((PhotoGroup) AppState.photoGroups.get(i)).latitude + "," + ((PhotoGroup) AppState.photoGroups.get(i)).longitude;
-                    markerOptions.icon = AppHelpers.markerIcon(LocationWiseImages.this, ((ImageDataModel) ((PhotoGroup) AppState.photoGroups.get(i)).images.get(0)).imagePath);
+                    markerOptions.title = AppState.photoGroups.get(i).latitude + "," + AppState.photoGroups.get(i).longitude;
+                    markerOptions.icon = AppHelpers.markerIcon(LocationWiseImages.this, ((ImageDataModel) AppState.photoGroups.get(i).images.get(0)).imagePath);
 
                     Marker marker = googleMap.addMarker(markerOptions);
                     // The tag is the group's index in AppState.photoGroups at the time the markers
