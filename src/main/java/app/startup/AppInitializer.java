@@ -7,12 +7,13 @@ import android.os.Trace;
 import androidx.startup.StartupException;
 
 import com.bralarel.dorbetix.geotagphoto.R;
-import helpers.AppHelpers;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import helpers.AppHelpers;
 
 /**
  * Singleton that collects initializer classes named in a metadata bundle and creates each one at

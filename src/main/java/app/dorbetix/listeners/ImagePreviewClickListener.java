@@ -11,11 +11,12 @@ import androidx.core.content.FileProvider;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScreen;
-import display.ScreenSize;
 
 import java.io.File;
 
 import app.binding.ImageTextBaseBinding;
+
+import display.ScreenSize;
 
 /**
  * One listener for several buttons. Action 0 shares the image, 1 opens the delete dialog, 2

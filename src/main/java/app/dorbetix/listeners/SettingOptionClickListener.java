@@ -21,11 +21,12 @@ import app.geotag.task.CustomDatePickerDialog;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
-import display.ScreenSize;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+
+import display.ScreenSize;
 
 /**
  * One listener class serves every settings row, and the action code fixed at construction decides

@@ -12,12 +12,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.bralarel.dorbetix.geotagphoto.R;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.VideoPreviewScreen;
-import display.ScreenSize;
 
 import java.io.File;
 
 import actions.SaveOrShareAction;
 import app.binding.ImageTextRowBaseBinding;
+
+import display.ScreenSize;
 
 /**
  * Action 0 opens the delete-confirmation dialog, and any other value shares the video.

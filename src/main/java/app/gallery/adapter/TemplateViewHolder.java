@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bralarel.dorbetix.geotagphoto.R;
-import display.ScreenSize;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import display.ScreenSize;
 
 public class TemplateViewHolder extends RecyclerView.ViewHolder {
     public ImageView templateImage, checkIcon;

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bralarel.dorbetix.geotagphoto.R;
-import display.ScreenSize;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import display.ScreenSize;
 
 public class VideoViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnail;

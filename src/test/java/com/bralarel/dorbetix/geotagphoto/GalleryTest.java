@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.dorbetix.listeners.MediaScanListener2;
 import app.geotag.task.AppState;
 import app.geotag.task.SaveImageTask;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.*;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import androidx.room.RoomSQLiteQuery;
 import helpers.AppHelpers;
 import media.ImageUtils;
 

@@ -2,8 +2,9 @@ package com.bralarel.dorbetix.geotagphoto.gpscameraphoto.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import dao.DatabaseConnection;
 import androidx.room.RoomDatabase;
+
+import dao.DatabaseConnection;
 
 /**
  * The app's database (built once in MyApplication and kept in AppState.database): one table,
