@@ -5,6 +5,9 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,8 +17,6 @@ import java.util.List;
 
 import dao.DatabaseConnection;
 import data.ImageDataModel;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
