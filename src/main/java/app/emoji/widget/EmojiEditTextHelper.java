@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
-
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper.HelperInternal;
 
 /**

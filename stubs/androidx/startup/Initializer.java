@@ -1,10 +1,10 @@
-package app.startup;
+package androidx.startup;
 
 import android.content.Context;
 
 import java.util.List;
 
-/** Stand-in for androidx.startup Initializer: creates one component after the classes it depends on. */
+/** Stand-in for androidx.startup's Initializer: creates one component after the classes it depends on. */
 public interface Initializer<T> {
     T create(Context context);
 
