@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -173,7 +174,7 @@ public final class CameraControlsListener implements View.OnClickListener {
         EditNoteDialogBindingBase editNoteDialogBindingBase = (EditNoteDialogBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.add_note_dialog, null);
 
         dialog.setContentView(editNoteDialogBindingBase.getRoot());
-        dialog.getWindow().addFlags(1024);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setSoftInputMode(16);
         }

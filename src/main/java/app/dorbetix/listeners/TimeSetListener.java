@@ -26,9 +26,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // The date part comes from the current Calendar, so the stored instant is the chosen time
         // on the day it was picked. Seconds and milliseconds are left as they were.
         Calendar calendar = Calendar.getInstance();
-        // 11 = HOUR_OF_DAY, 12 = MINUTE
-        calendar.set(11, hourOfDay);
-        calendar.set(12, minute);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
         SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
         PrefsHolder.getInstance(settingActivity).putString("time", valueOf);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBinderMapperImpl;
@@ -50,8 +51,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 ImageTextRowBaseBinding imageTextRowBaseBinding = (ImageTextRowBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_delete_dialog, null);
                 dialog.setContentView(imageTextRowBaseBinding.getRoot());
-                // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-                dialog.getWindow().addFlags(1024);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 ScreenSize.scaleView(imageTextRowBaseBinding.container, 755, 485, true);
                 ScreenSize.scaleView(imageTextRowBaseBinding.imageView, 75, 75, true);
                 ScreenSize.scaleView(imageTextRowBaseBinding.textView, 635, 125, true);
@@ -70,9 +70,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 intent.setType("video/*");
                 // Only the path of videoUriString is used, so it must name a local file.
                 intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(videoPreviewScreen, new File(parse.getPath()), "com.example.dorbetix.provider"));
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // shared stream.
-                intent.addFlags(1);
+                // The read grant lets the receiving app read the shared stream.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 videoPreviewScreen.startActivity(Intent.createChooser(intent, "Share Video"));
                 new Handler().postDelayed(new SaveOrShareAction(16, this), 2000L);
                 return;
