@@ -50,11 +50,7 @@ public final class ThumbnailTask extends AsyncTask {
      * Runs on the worker thread. It returns null when extraction fails or no frame is available.
      */
     public final Bitmap loadThumbnail() {
-        int n = mode;
-        Uri uri = this.uri;
-        Object target = this.target;
-
-        switch (n) {
+        switch (mode) {
             case 0: // Load thumbnail from the provided Uri.
                 MediaMetadataRetriever mediaMetadataRetriever0 = new MediaMetadataRetriever();
                 try {
@@ -105,9 +101,7 @@ public final class ThumbnailTask extends AsyncTask {
     }
 
     public final void showThumbnail(Bitmap bitmap) {
-        int n = mode;
-        Object target = this.target;
-        switch (n) {
+        switch (mode) {
             case 0:
                 super.onPostExecute(bitmap);
                 ImageView imageView = (ImageView) target;

@@ -53,9 +53,8 @@ public final class CameraCaptureListener extends CameraListener {
         imageBitmap = Bitmap.createBitmap(imageBitmap, 0, 0, imageBitmap.getWidth(), imageBitmap.getHeight(), matrix, true);
         activity.binding.imageHide.setImageBitmap(imageBitmap);
         activity.binding.imageHide.setVisibility(View.VISIBLE);
-        Bitmap picToSave = imageBitmap;
 
-        if (picToSave != null) {
+        if (imageBitmap != null) {
             new Thread(new SaveOrShareAction(14, this)).start();
         }
     }

@@ -49,8 +49,6 @@ public final class CameraControlsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int action = this.action;
-        CameraActivty activity = this.activity;
         switch (action) {
             case 0:
                 Intent intent = new Intent(activity, ViewMediaActivity.class);
@@ -139,16 +137,14 @@ public final class CameraControlsListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                CameraView camera = activity.binding.cameraView;
                 // Cycles through gridModes with wrap-around. With four modes, index 3 goes to 0.
                 // The index is static, so every screen shares it.
                 DisplayFormatter.unitIndex = (DisplayFormatter.unitIndex + 1) % DisplayFormatter.gridModes.length;
-                camera.setGrid(DisplayFormatter.gridModes[DisplayFormatter.unitIndex]);
+                activity.binding.cameraView.setGrid(DisplayFormatter.gridModes[DisplayFormatter.unitIndex]);
                 return;
             case 9:
-                CameraView camera1 = activity.binding.cameraView;
                 int currentGridIndex = DisplayFormatter.unitIndex;
-                camera1.toggleFacing();
+                activity.binding.cameraView.toggleFacing();
                 return;
             case 11:
                 activity.startActivity(new Intent(activity, LocationWiseImages.class));

@@ -45,11 +45,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int i = this.action;
-        Object obj = this.extra;
-        Object owner = this.owner;
-        Object binding = this.binding;
-        switch (i) {
+        switch (action) {
             case 0:
                 // A failure here is rethrown, and the dialog is then not dismissed.
                 try {
@@ -63,7 +59,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 } catch (Throwable th) {
                     throw new RuntimeException(th);
                 }
-                ((Dialog) obj).dismiss();
+                ((Dialog) extra).dismiss();
                 return;
 
             case 1:
@@ -73,13 +69,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     ((SetLocationActivity) owner).binding.addressValue.setText(((EditDialogBindingBase) binding).edtLoc.getText().toString());
                 } catch (Throwable th) {
                 }
-                ((Dialog) obj).dismiss();
+                ((Dialog) extra).dismiss();
                 return;
 
             case 2:
                 GalleryAdapter galleryAdapter = (GalleryAdapter) owner;
                 TemplateItem templateItem = (TemplateItem) binding;
-                TemplateViewHolder templateViewHolder = (TemplateViewHolder) obj;
+                TemplateViewHolder templateViewHolder = (TemplateViewHolder) extra;
                 // Single selection: every item is cleared before the tapped one is marked.
                 Iterator<TemplateItem> it = galleryAdapter.items.iterator();
                 while (it.hasNext()) {
@@ -125,7 +121,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default:
                 TemplateAdapter adapter = (TemplateAdapter) owner;
                 TemplateItem item = (TemplateItem) binding;
-                TemplateListViewHolder vh = (TemplateListViewHolder) obj;
+                TemplateListViewHolder vh = (TemplateListViewHolder) extra;
                 for (TemplateItem t : (java.util.List<TemplateItem>) adapter.items) {
                     t.selected = false;
                 }

@@ -3,8 +3,6 @@ package app.dorbetix.listeners;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
-
 import java.util.Calendar;
 
 import prefs.PrefsHolder;
@@ -22,14 +20,12 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        SettingOptionClickListener settingOptionClickListener = this.listener;
         Calendar calendar = Calendar.getInstance();
         // Only year, month and day are replaced, so the time of day is the moment of the call.
         // month is zero-based, as DatePicker reports it.
         calendar.set(year, month, dayOfMonth);
-        SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
-        PrefsHolder.getInstance(settingActivity).putString("date", valueOf);
+        PrefsHolder.getInstance(listener.activity.activity).putString("date", valueOf);
         app.geotag.task.AppState.dateMillis = valueOf;
     }
 }

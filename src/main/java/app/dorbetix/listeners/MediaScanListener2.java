@@ -10,8 +10,6 @@ import android.util.Log;
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.VideoPreviewScreen;
 import com.bralarel.dorbetix.geotagphoto.slideview.media.ViewMediaActivity;
 
-import java.util.ArrayList;
-
 import base.BaseActivity;
 
 /**
@@ -46,13 +44,12 @@ public final class MediaScanListener2 implements MediaScannerConnection.OnScanCo
             default:
                 ViewMediaActivity viewMediaActivity = (ViewMediaActivity) this.activity;
                 viewMediaActivity.pendingDeleteUris.add(uri);
-                ArrayList arrayList = viewMediaActivity.pendingDeleteUris;
                 // The system delete request is only available from API 30.
                 if (Build.VERSION.SDK_INT >= 30) {
                     try {
                         // Request code 114 identifies this delete request when its result returns.
                         // Every URI gathered so far is included.
-                        viewMediaActivity.startIntentSenderForResult(MediaStore.createDeleteRequest(viewMediaActivity.getContentResolver(), arrayList).getIntentSender(), 114, null, 0, 0, 0);
+                        viewMediaActivity.startIntentSenderForResult(MediaStore.createDeleteRequest(viewMediaActivity.getContentResolver(), viewMediaActivity.pendingDeleteUris).getIntentSender(), 114, null, 0, 0, 0);
                         return;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();

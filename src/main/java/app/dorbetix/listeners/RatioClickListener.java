@@ -22,9 +22,6 @@ public final class RatioClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int action = this.action;
-        PopupWindow popup = this.popup;
-        CameraActivty activity = this.activity;
         switch (action) {
             case 0:
                 activity.binding.ratioText.setText("16:9");

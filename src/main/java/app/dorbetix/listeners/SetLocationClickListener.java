@@ -33,10 +33,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SetLocationActivity activity = this.activity;
-        int msg = this.action;
-
-                switch (msg) {
+                switch (action) {
                     case 0 -> {
                         final Dialog dialog = new Dialog(activity.activity, R.style.ThemeGpsMapCamera);
                               dialog.getWindow().setBackgroundDrawableResource(R.color.tras);

@@ -3,8 +3,6 @@ package app.dorbetix.listeners;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.SettingActivity;
-
 import java.util.Calendar;
 
 import prefs.PrefsHolder;
@@ -22,15 +20,13 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        SettingOptionClickListener settingOptionClickListener = this.listener;
         // The date part comes from the current Calendar, so the stored instant is the chosen time
         // on the day it was picked. Seconds and milliseconds are left as they were.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         calendar.set(Calendar.MINUTE, minute);
-        SettingActivity settingActivity = settingOptionClickListener.activity.activity;
         String valueOf = String.valueOf(calendar.getTimeInMillis());
-        PrefsHolder.getInstance(settingActivity).putString("time", valueOf);
+        PrefsHolder.getInstance(listener.activity.activity).putString("time", valueOf);
         app.geotag.task.AppState.timeMillis = valueOf;
     }
 }

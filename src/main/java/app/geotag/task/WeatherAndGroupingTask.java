@@ -93,9 +93,7 @@ public final class WeatherAndGroupingTask extends AsyncTask<Void, Void, Object> 
           Iterator iterator = images.iterator();
           while (iterator.hasNext()) {
             ImageDataModel image = (ImageDataModel) iterator.next();
-            Double latitude = image.latitude;
-            Double longitude = image.longitude;
-            Pair location = new Pair(latitude, longitude);
+            Pair location = new Pair(image.latitude, image.longitude);
             if (!groups.containsKey(location)) {
               ArrayList group = new ArrayList();
               groups.put(location, group);

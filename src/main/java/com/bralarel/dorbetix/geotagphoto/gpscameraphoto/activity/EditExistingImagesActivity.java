@@ -148,9 +148,8 @@ public class EditExistingImagesActivity extends BaseActivity implements GalleryI
             RequestManager requestManager = Glide.getRetriever(this).get(this);
             // The camera path loads the picture from bytes held in AppState rather than from a
             // file.
-            byte[] imageBytes = AppState.imageBytes;
             RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                    .load(imageBytes);
+                    .load(AppState.imageBytes);
             // Disk cache strategy not set yet
             if (!BaseRequestOptions.isSet(requestBuilder.fields, 4)) {
                 requestBuilder = requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));

@@ -45,7 +45,6 @@ import app.dorbetix.listeners.ImageDataTask;
 
 import androidx.collection.ArrayMap;
 
-import com.bumptech.glide.manager.FrameWaiter;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
@@ -97,7 +96,6 @@ public class ImagePreviewScreen extends BaseActivity {
             }
             Activity hostActivity = RequestManagerRetriever.findActivity(view.getContext());
             if (hostActivity != null) {
-                FrameWaiter frameWaiter = retriever.frameWaiter;
                 if (hostActivity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) hostActivity;
                     ArrayMap viewToSupportFragment = retriever.tempViewToSupportFragment;
@@ -125,7 +123,7 @@ public class ImagePreviewScreen extends BaseActivity {
                         } else {
                             FragmentHostCallback host = supportFragment.mHost;
                             if ((host != null ? (FragmentActivity) host.mActivity : null) != null) {
-                                frameWaiter.registerSelf();
+                                retriever.frameWaiter.registerSelf();
                             }
                             androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.getChildFragmentManager();
                             Context context = supportFragment.getContext();
@@ -168,7 +166,7 @@ public class ImagePreviewScreen extends BaseActivity {
                         if (!Util.isOnBackgroundThread()) {
                             if (fragment.getActivity() != null) {
                                 fragment.getActivity();
-                                frameWaiter.registerSelf();
+                                retriever.frameWaiter.registerSelf();
                             }
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                             requestManager = retriever.fragmentGet(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());

@@ -95,9 +95,8 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
         transaction.doAddOp(R.id.mapLocation, mapFragment, null, BackStackRecord.OP_REPLACE);
         transaction.commitInternal(false);
 
-        SupportMapFragment fragment = mapFragment;
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
-        MapFragmentDelegateHolder delegateHolder = fragment.delegateHolder;
+        MapFragmentDelegateHolder delegateHolder = mapFragment.delegateHolder;
         MapFragmentDelegate delegate = delegateHolder.delegate;
         // Until the fragment's delegate exists, this activity is held in the holder's list instead
         // of being registered directly.

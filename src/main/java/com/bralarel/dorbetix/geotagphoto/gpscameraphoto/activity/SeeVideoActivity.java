@@ -61,11 +61,8 @@ public class SeeVideoActivity extends BaseActivity {
         videos = ImageUtils.getSavedMediaUris();
 
         RequestManager requestManager = Glide.with(activity);
-        Integer resourceId = R.drawable.video_empty_logo;
-        Context glideContext = requestManager.context;
-        Glide glide = requestManager.glide;
-        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, glideContext);
-        RequestBuilder resourceRequest = requestBuilder.load(resourceId);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder resourceRequest = requestBuilder.load(R.drawable.video_empty_logo);
 
         // Resource loads are keyed by the app version and the night mode
         Context context = requestBuilder.context;
