@@ -23,16 +23,15 @@ import com.google.android.gms.internal.ads.m30;
 import com.google.android.gms.internal.ads.mh1;
 import com.google.android.gms.internal.ads.ns0;
 import com.google.android.gms.internal.ads.os0;
-import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import adsinit.AdsFlags;
-
-import shape.CutCorner;
-import shape.EdgeStyle;
-import shape.FixedSize;
-import shape.RoundCorner;
-import shape.ShapeModel;
 
 import source.BundleSource;
 
@@ -77,18 +76,18 @@ public final class SignalRequestBuilder {
     }
     // Corners go clockwise from top-left: executor, adapter, applicationInfo, packageName. Sizes
     // and edges follow the same clockwise order.
-    this.executor = new RoundCorner();
-    this.adapter = new RoundCorner();
-    this.applicationInfo = new RoundCorner();
-    this.packageName = new RoundCorner();
-    this.extras = new FixedSize(0.0F);
-    this.packageInfo = new FixedSize(0.0F);
-    this.signalProvider = new FixedSize(0.0F);
-    this.label = new FixedSize(0.0F);
-    this.signalGenerator = new EdgeStyle();
-    this.bundleSource = new EdgeStyle();
-    this.readyGate = new EdgeStyle();
-    this.configHolder = new EdgeStyle();
+    this.executor = new RoundedCornerTreatment();
+    this.adapter = new RoundedCornerTreatment();
+    this.applicationInfo = new RoundedCornerTreatment();
+    this.packageName = new RoundedCornerTreatment();
+    this.extras = new AbsoluteCornerSize(0.0F);
+    this.packageInfo = new AbsoluteCornerSize(0.0F);
+    this.signalProvider = new AbsoluteCornerSize(0.0F);
+    this.label = new AbsoluteCornerSize(0.0F);
+    this.signalGenerator = new EdgeTreatment();
+    this.bundleSource = new EdgeTreatment();
+    this.readyGate = new EdgeTreatment();
+    this.configHolder = new EdgeTreatment();
   }
 
   public SignalRequestBuilder(RelativeLayout rootLayout, FrameLayout firstFrame, FrameLayout secondFrame,
@@ -130,27 +129,27 @@ public final class SignalRequestBuilder {
    * Takes every corner, size and edge from model, top-left first and then clockwise, matching the
    * slot order of the mode-3 defaults.
    */
-  public SignalRequestBuilder(ShapeModel model) {
-    this.executor = new RoundCorner();
-    this.adapter = new RoundCorner();
-    this.applicationInfo = new RoundCorner();
-    this.packageName = new RoundCorner();
-    this.extras = new FixedSize(0.0F);
-    this.packageInfo = new FixedSize(0.0F);
-    this.signalProvider = new FixedSize(0.0F);
-    this.label = new FixedSize(0.0F);
-    this.signalGenerator = new EdgeStyle();
-    this.bundleSource = new EdgeStyle();
-    this.readyGate = new EdgeStyle();
-    this.configHolder = new EdgeStyle();
+  public SignalRequestBuilder(ShapeAppearanceModel model) {
+    this.executor = new RoundedCornerTreatment();
+    this.adapter = new RoundedCornerTreatment();
+    this.applicationInfo = new RoundedCornerTreatment();
+    this.packageName = new RoundedCornerTreatment();
+    this.extras = new AbsoluteCornerSize(0.0F);
+    this.packageInfo = new AbsoluteCornerSize(0.0F);
+    this.signalProvider = new AbsoluteCornerSize(0.0F);
+    this.label = new AbsoluteCornerSize(0.0F);
+    this.signalGenerator = new EdgeTreatment();
+    this.bundleSource = new EdgeTreatment();
+    this.readyGate = new EdgeTreatment();
+    this.configHolder = new EdgeTreatment();
     this.executor = model.topLeftCorner;
     this.adapter = model.topRightCorner;
     this.applicationInfo = model.bottomRightCorner;
     this.packageName = model.bottomLeftCorner;
-    this.extras = model.topLeftSize;
-    this.packageInfo = model.topRightSize;
-    this.signalProvider = model.bottomRightSize;
-    this.label = model.bottomLeftSize;
+    this.extras = model.topLeftCornerSize;
+    this.packageInfo = model.topRightCornerSize;
+    this.signalProvider = model.bottomRightCornerSize;
+    this.label = model.bottomLeftCornerSize;
     this.signalGenerator = model.topEdge;
     this.bundleSource = model.rightEdge;
     this.readyGate = model.bottomEdge;
@@ -158,18 +157,18 @@ public final class SignalRequestBuilder {
   }
 
   public static void checkCorner(CornerTreatment corner) {
-    if (corner instanceof RoundCorner) {
-      RoundCorner roundCorner = (RoundCorner) corner;
-    } else if (corner instanceof CutCorner) {
-      CutCorner cutCorner = (CutCorner) corner;
+    if (corner instanceof RoundedCornerTreatment) {
+      RoundedCornerTreatment roundCorner = (RoundedCornerTreatment) corner;
+    } else if (corner instanceof CutCornerTreatment) {
+      CutCornerTreatment cutCorner = (CutCornerTreatment) corner;
     }
   }
 
   /**
-   * The new ShapeModel receives this builder itself, not a copy of its fields.
+   * The new ShapeAppearanceModel receives this builder itself, not a copy of its fields.
    */
-  public final ShapeModel build() {
-    return new ShapeModel(this);
+  public final ShapeAppearanceModel build() {
+    return new ShapeAppearanceModel(this);
   }
 
   public final js0 buildSignals(Bundle bundle) {

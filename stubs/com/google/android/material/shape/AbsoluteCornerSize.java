@@ -1,10 +1,10 @@
-package shape;
+package com.google.android.material.shape;
 
 /** Stand-in for Material's AbsoluteCornerSize: a corner size in pixels. */
-public class FixedSize {
+public class AbsoluteCornerSize {
     public final float size;
 
-    public FixedSize(float size) {
+    public AbsoluteCornerSize(float size) {
         this.size = size;
     }
 }
