@@ -13,24 +13,21 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import androidx.room.Room;
 
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.database.AppDatabase;
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.rd;
-
-import androidx.multidex.MultiDex;
-
-import remote.ObjectWrapper;
-
-import androidx.room.Room;
 
 import java.io.File;
 import java.util.HashSet;
 
 import actions.CallbackAction;
 
-import core.ShowAdCallback;
 import core.AppOpenAdManager;
+import core.ShowAdCallback;
 
 import logging.Logger;
 

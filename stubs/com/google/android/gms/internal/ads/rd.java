@@ -2,9 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import core.ShowAdCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import remote.ObjectWrapper;
+import core.ShowAdCallback;
 
 /**
  * Stand-in for a loaded app-open ad: a shows it, b holds its full-screen callback. Ads never fill,
