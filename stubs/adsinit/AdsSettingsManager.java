@@ -2,9 +2,8 @@ package adsinit;
 
 import android.content.Context;
 
-import adconfig.PersonalizationState;
-import adconfig.RequestConfig;
-
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration.PublisherPrivacyPersonalizationState;
 import com.google.android.gms.internal.ads.zn;
 
 import java.util.ArrayList;
@@ -19,7 +18,10 @@ public final class AdsSettingsManager {
 
     public final Object managerLock = new Object();
     public final Object stateLock = new Object();
-    public Object requestConfig = new RequestConfig(-1, -1, null, new ArrayList<>(), PersonalizationState.DEFAULT);
+    public RequestConfiguration requestConfig = new RequestConfiguration(
+            RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+            RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, new ArrayList<>(),
+            PublisherPrivacyPersonalizationState.DEFAULT);
     public Object manager;
     public boolean initializing;
     public boolean initialized;

@@ -1,9 +1,9 @@
 package adsinit;
 
-import adconfig.RequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 
-/** Stand-in for the Mobile Ads parcel made from a RequestConfig for the manager (the local manager keeps none). */
+/** Stand-in for the Mobile Ads parcel made from a RequestConfiguration for the manager (the local manager keeps none). */
 public final class RequestConfigParcel {
-    public RequestConfigParcel(RequestConfig config) {
+    public RequestConfigParcel(RequestConfiguration config) {
     }
 }

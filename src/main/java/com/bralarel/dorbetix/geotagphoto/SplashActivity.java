@@ -16,14 +16,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration.PublisherPrivacyPersonalizationState;
 import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.rl1;
 import com.google.android.gms.internal.ads.zn;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-
-import adconfig.PersonalizationState;
-import adconfig.RequestConfig;
 
 import adsinit.AdsFlags;
 import adsinit.AdsManagerService;
@@ -124,23 +123,27 @@ public class SplashActivity extends BaseActivity {
         // Apply the test-device request configuration to the ads SDK
         List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_PLACEHOLDER");
         ArrayList<String> deviceIds = new ArrayList<>();
-        PersonalizationState state = PersonalizationState.DEFAULT;
+        PublisherPrivacyPersonalizationState state = PublisherPrivacyPersonalizationState.DEFAULT;
         deviceIds.clear();
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        RequestConfig configuration = new RequestConfig(-1, -1, null, deviceIds, state);
+        RequestConfiguration configuration = new RequestConfiguration(
+                RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, deviceIds, state);
         AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();
         // The swap and the push share managerLock with the initialization block below, so they
         // never interleave with manager setup.
         synchronized (settingsManager.managerLock) {
-            RequestConfig previous = (RequestConfig) settingsManager.requestConfig;
+            RequestConfiguration previous = settingsManager.requestConfig;
             settingsManager.requestConfig = configuration;
             Object manager = settingsManager.manager;
             // The new configuration is pushed only when a manager exists and the previous one had
             // a child-directed or under-age tag; otherwise it is only stored, and initialization
             // reads it later.
-            if ((AdsManagerService) manager != null && (previous.childDirectedTag != -1 || previous.underAgeTag != -1)) {
+            if (manager != null
+                    && (previous.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
+                    || previous.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED)) {
                 try {
                     ((AdsManagerService) manager).setRequestConfiguration(new RequestConfigParcel(configuration));
                 } catch (RemoteException e) {
@@ -171,8 +174,9 @@ public class SplashActivity extends BaseActivity {
                     initManager.ensureManager(this);
                     ((AdsManagerService) initManager.manager).addInitListener(new InitListener(initManager));
                     ((AdsManagerService) initManager.manager).setAdapterCreator(new zn());
-                    RequestConfig current = (RequestConfig) initManager.requestConfig;
-                    if (current.childDirectedTag != -1 || current.underAgeTag != -1) {
+                    RequestConfiguration current = initManager.requestConfig;
+                    if (current.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
+                            || current.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                         try {
                             ((AdsManagerService) initManager.manager).setRequestConfiguration(new RequestConfigParcel(current));
                         } catch (RemoteException e) {
