@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import async.PendingResult;
-
-import callback.AppOpenAdPostLoadCallback;
-
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AppOpenAdPostLoadCallback;
+import com.google.android.gms.internal.ads.BundleSource;
+import com.google.android.gms.internal.ads.PendingSignals;
+import com.google.android.gms.internal.ads.TaskChainHelper;
 import com.google.android.gms.internal.ads.dr0;
 import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.j60;
@@ -30,12 +31,6 @@ import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
-
-import adsinit.AdsFlags;
-
-import source.BundleSource;
-
-import util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -177,7 +172,7 @@ public final class SignalRequestBuilder {
     // constructor sets. The second bundle handed to signalGenerator starts empty.
     ns0 ns0Var = ns0.SIGNALS;
     Bundle bundle1 = new Bundle();
-    return AppUtils.createTask(((ho0) this.signalGenerator).a(bundle, bundle1), ns0Var, (os0) this.executor).e();
+    return TaskChainHelper.createTask(((ho0) this.signalGenerator).a(bundle, bundle1), ns0Var, (os0) this.executor).e();
   }
 
   public final js0 requestSignals() {
@@ -192,6 +187,6 @@ public final class SignalRequestBuilder {
     } 
     // The same bundle1 object goes into the signals task and into the m30 callback.
     js0 js0 = buildSignals(bundle1);
-    return ((os0) this.executor).a(ns0.REQUEST_PARCEL, js0, (PendingResult) ((mh1) this.signalProvider).b()).k(new m30(this, js0, bundle1, 0)).e();
+    return ((os0) this.executor).a(ns0.REQUEST_PARCEL, js0, (PendingSignals) ((mh1) this.signalProvider).b()).k(new m30(this, js0, bundle1, 0)).e();
   }
 }

@@ -6,7 +6,13 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.bralarel.dorbetix.geotagphoto.gpscameraphoto.activity.ImagePreviewScreen;
+import com.google.android.gms.internal.ads.AdRequestParams;
+import com.google.android.gms.internal.ads.AdWebLoader;
 import com.google.android.gms.internal.ads.ab_2;
 import com.google.android.gms.internal.ads.ai;
 import com.google.android.gms.internal.ads.bb_2;
@@ -17,14 +23,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import ads.AdRequestParams;
-import ads.AdWebLoader;
 import app.geotag.task.AppState;
 import dao.DatabaseConnection;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import logging.Logger;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import util.UrlBuilder;
 
 /**

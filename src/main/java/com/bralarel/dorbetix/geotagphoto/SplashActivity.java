@@ -18,26 +18,24 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.RequestConfiguration.PublisherPrivacyPersonalizationState;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsManagerService;
+import com.google.android.gms.internal.ads.AdsSettingsManager;
+import com.google.android.gms.internal.ads.InitListener;
+import com.google.android.gms.internal.ads.InitRunnable;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
 import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.rl1;
 import com.google.android.gms.internal.ads.zn;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adsinit.AdsFlags;
-import adsinit.AdsManagerService;
-import adsinit.AdsSettingsManager;
-import adsinit.InitListener;
-import adsinit.InitRunnable;
-import adsinit.RequestConfigParcel;
-
 import base.BaseActivity;
 
 import binding.LayoutBinding;
 
 import display.CutoutHelper;
-
-import executors.AdExecutors;
 
 import helpers.AppUtils;
 
@@ -145,7 +143,7 @@ public class SplashActivity extends BaseActivity {
                     && (previous.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
                     || previous.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED)) {
                 try {
-                    ((AdsManagerService) manager).setRequestConfiguration(new RequestConfigParcel(configuration));
+                    ((AdsManagerService) manager).setRequestConfiguration(new RequestConfigurationParcel(configuration));
                 } catch (RemoteException e) {
                     // A remote failure is only logged; the stored configuration already holds the
                     // new value.
@@ -178,7 +176,7 @@ public class SplashActivity extends BaseActivity {
                     if (current.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
                             || current.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                         try {
-                            ((AdsManagerService) initManager.manager).setRequestConfiguration(new RequestConfigParcel(current));
+                            ((AdsManagerService) initManager.manager).setRequestConfiguration(new RequestConfigurationParcel(current));
                         } catch (RemoteException e) {
                             Logger.logError("Unable to set request configuration parcel.", e);
                         }

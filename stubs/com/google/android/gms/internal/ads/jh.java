@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the Mobile Ads flag registry: ha and S1 are flag keys (their values are in
- * adsinit.AdsFlags); a(Context) loads flags (none to load).
+ * AdsFlags); a(Context) loads flags (none to load).
  */
 public final class jh {
     public static final Object ha = new Object();

@@ -1,10 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-import async.PendingResult;
-
 /** Stand-in for a Mobile Ads task chain: a(stage, input, ...) starts a Step; k adds a step; e() ends the chain. */
 public class os0 {
-    public Step a(ns0 stage, js0 input, PendingResult result) {
+    public Step a(ns0 stage, js0 input, PendingSignals result) {
         return new Step(input);
     }
 

@@ -1,10 +1,9 @@
-package adsinit;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.RequestConfiguration.PublisherPrivacyPersonalizationState;
-import com.google.android.gms.internal.ads.zn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public final class AdsSettingsManager {
         }
 
         @Override
-        public void setRequestConfiguration(RequestConfigParcel config) {
+        public void setRequestConfiguration(RequestConfigurationParcel config) {
         }
     }
 }

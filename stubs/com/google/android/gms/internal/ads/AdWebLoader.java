@@ -1,9 +1,7 @@
-package ads;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.webkit.WebView;
-
-import com.google.android.gms.internal.ads.ab_2;
 
 import java.util.concurrent.Future;
 

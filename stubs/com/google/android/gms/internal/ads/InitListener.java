@@ -1,4 +1,4 @@
-package adsinit;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for the Mobile Ads initialization listener: marks the settings initialized. */
 public final class InitListener {

@@ -1,4 +1,4 @@
-package executors;
+package com.google.android.gms.internal.ads;
 
 import android.os.AsyncTask;
 

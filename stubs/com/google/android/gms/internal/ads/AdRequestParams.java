@@ -1,4 +1,4 @@
-package ads;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for a Mobile Ads request-parameter holder: the values a web-view ad request's URL carries. */
 public final class AdRequestParams {

@@ -1,6 +1,4 @@
-package adsinit;
-
-import com.google.android.gms.internal.ads.jh;
+package com.google.android.gms.internal.ads;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,6 @@
-package adsinit;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
-
-import com.google.android.gms.internal.ads.zn;
 
 /** Stand-in for the Mobile Ads remote manager interface. */
 public interface AdsManagerService {
@@ -10,5 +8,5 @@ public interface AdsManagerService {
 
     void setAdapterCreator(zn creator) throws RemoteException;
 
-    void setRequestConfiguration(RequestConfigParcel config) throws RemoteException;
+    void setRequestConfiguration(RequestConfigurationParcel config) throws RemoteException;
 }
