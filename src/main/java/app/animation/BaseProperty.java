@@ -1,11 +1,11 @@
 package app.animation;
 
-import core.AnimationBase;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 /**
- * Adds nothing to AnimationBase beyond requiring a name string at construction.
+ * Adds nothing to FloatPropertyCompat beyond requiring a name string at construction.
  */
-public abstract class BaseProperty extends AnimationBase {
+public abstract class BaseProperty extends FloatPropertyCompat {
     public BaseProperty(String s) {
         super(s);
     }

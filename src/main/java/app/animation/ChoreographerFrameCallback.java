@@ -2,12 +2,12 @@ package app.animation;
 
 import android.view.Choreographer;
 
+import androidx.dynamicanimation.animation.AnimationHandler;
+
 import actions.CallbackAction;
 import actions.FrameAction;
 
-import core.AnimationBase;
-
-public final class ChoreographerFrameCallback extends AnimationBase {
+public final class ChoreographerFrameCallback extends AnimationHandler.AnimationFrameCallbackProvider {
     public final Choreographer choreographer;
     public final FrameAction frameCallback;
 
