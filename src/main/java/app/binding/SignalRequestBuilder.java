@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import async.PendingResult;
-
-import callback.AppOpenAdPostLoadCallback;
-
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AppOpenAdPostLoadCallback;
+import com.google.android.gms.internal.ads.BundleSource;
+import com.google.android.gms.internal.ads.PendingSignals;
+import com.google.android.gms.internal.ads.TaskChainHelper;
 import com.google.android.gms.internal.ads.dr0;
 import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.j60;
@@ -23,20 +24,13 @@ import com.google.android.gms.internal.ads.m30;
 import com.google.android.gms.internal.ads.mh1;
 import com.google.android.gms.internal.ads.ns0;
 import com.google.android.gms.internal.ads.os0;
-import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.button.MaterialButton;
-
-import adsinit.AdsFlags;
-
-import shape.CutCorner;
-import shape.EdgeStyle;
-import shape.FixedSize;
-import shape.RoundCorner;
-import shape.ShapeModel;
-
-import source.BundleSource;
-
-import util.AppUtils;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 
@@ -77,18 +71,18 @@ public final class SignalRequestBuilder {
     }
     // Corners go clockwise from top-left: executor, adapter, applicationInfo, packageName. Sizes
     // and edges follow the same clockwise order.
-    this.executor = new RoundCorner();
-    this.adapter = new RoundCorner();
-    this.applicationInfo = new RoundCorner();
-    this.packageName = new RoundCorner();
-    this.extras = new FixedSize(0.0F);
-    this.packageInfo = new FixedSize(0.0F);
-    this.signalProvider = new FixedSize(0.0F);
-    this.label = new FixedSize(0.0F);
-    this.signalGenerator = new EdgeStyle();
-    this.bundleSource = new EdgeStyle();
-    this.readyGate = new EdgeStyle();
-    this.configHolder = new EdgeStyle();
+    this.executor = new RoundedCornerTreatment();
+    this.adapter = new RoundedCornerTreatment();
+    this.applicationInfo = new RoundedCornerTreatment();
+    this.packageName = new RoundedCornerTreatment();
+    this.extras = new AbsoluteCornerSize(0.0F);
+    this.packageInfo = new AbsoluteCornerSize(0.0F);
+    this.signalProvider = new AbsoluteCornerSize(0.0F);
+    this.label = new AbsoluteCornerSize(0.0F);
+    this.signalGenerator = new EdgeTreatment();
+    this.bundleSource = new EdgeTreatment();
+    this.readyGate = new EdgeTreatment();
+    this.configHolder = new EdgeTreatment();
   }
 
   public SignalRequestBuilder(RelativeLayout rootLayout, FrameLayout firstFrame, FrameLayout secondFrame,
@@ -130,27 +124,27 @@ public final class SignalRequestBuilder {
    * Takes every corner, size and edge from model, top-left first and then clockwise, matching the
    * slot order of the mode-3 defaults.
    */
-  public SignalRequestBuilder(ShapeModel model) {
-    this.executor = new RoundCorner();
-    this.adapter = new RoundCorner();
-    this.applicationInfo = new RoundCorner();
-    this.packageName = new RoundCorner();
-    this.extras = new FixedSize(0.0F);
-    this.packageInfo = new FixedSize(0.0F);
-    this.signalProvider = new FixedSize(0.0F);
-    this.label = new FixedSize(0.0F);
-    this.signalGenerator = new EdgeStyle();
-    this.bundleSource = new EdgeStyle();
-    this.readyGate = new EdgeStyle();
-    this.configHolder = new EdgeStyle();
+  public SignalRequestBuilder(ShapeAppearanceModel model) {
+    this.executor = new RoundedCornerTreatment();
+    this.adapter = new RoundedCornerTreatment();
+    this.applicationInfo = new RoundedCornerTreatment();
+    this.packageName = new RoundedCornerTreatment();
+    this.extras = new AbsoluteCornerSize(0.0F);
+    this.packageInfo = new AbsoluteCornerSize(0.0F);
+    this.signalProvider = new AbsoluteCornerSize(0.0F);
+    this.label = new AbsoluteCornerSize(0.0F);
+    this.signalGenerator = new EdgeTreatment();
+    this.bundleSource = new EdgeTreatment();
+    this.readyGate = new EdgeTreatment();
+    this.configHolder = new EdgeTreatment();
     this.executor = model.topLeftCorner;
     this.adapter = model.topRightCorner;
     this.applicationInfo = model.bottomRightCorner;
     this.packageName = model.bottomLeftCorner;
-    this.extras = model.topLeftSize;
-    this.packageInfo = model.topRightSize;
-    this.signalProvider = model.bottomRightSize;
-    this.label = model.bottomLeftSize;
+    this.extras = model.topLeftCornerSize;
+    this.packageInfo = model.topRightCornerSize;
+    this.signalProvider = model.bottomRightCornerSize;
+    this.label = model.bottomLeftCornerSize;
     this.signalGenerator = model.topEdge;
     this.bundleSource = model.rightEdge;
     this.readyGate = model.bottomEdge;
@@ -158,18 +152,18 @@ public final class SignalRequestBuilder {
   }
 
   public static void checkCorner(CornerTreatment corner) {
-    if (corner instanceof RoundCorner) {
-      RoundCorner roundCorner = (RoundCorner) corner;
-    } else if (corner instanceof CutCorner) {
-      CutCorner cutCorner = (CutCorner) corner;
+    if (corner instanceof RoundedCornerTreatment) {
+      RoundedCornerTreatment roundCorner = (RoundedCornerTreatment) corner;
+    } else if (corner instanceof CutCornerTreatment) {
+      CutCornerTreatment cutCorner = (CutCornerTreatment) corner;
     }
   }
 
   /**
-   * The new ShapeModel receives this builder itself, not a copy of its fields.
+   * The new ShapeAppearanceModel receives this builder itself, not a copy of its fields.
    */
-  public final ShapeModel build() {
-    return new ShapeModel(this);
+  public final ShapeAppearanceModel build() {
+    return new ShapeAppearanceModel(this);
   }
 
   public final js0 buildSignals(Bundle bundle) {
@@ -178,7 +172,7 @@ public final class SignalRequestBuilder {
     // constructor sets. The second bundle handed to signalGenerator starts empty.
     ns0 ns0Var = ns0.SIGNALS;
     Bundle bundle1 = new Bundle();
-    return AppUtils.createTask(((ho0) this.signalGenerator).a(bundle, bundle1), ns0Var, (os0) this.executor).e();
+    return TaskChainHelper.createTask(((ho0) this.signalGenerator).a(bundle, bundle1), ns0Var, (os0) this.executor).e();
   }
 
   public final js0 requestSignals() {
@@ -193,6 +187,6 @@ public final class SignalRequestBuilder {
     } 
     // The same bundle1 object goes into the signals task and into the m30 callback.
     js0 js0 = buildSignals(bundle1);
-    return ((os0) this.executor).a(ns0.REQUEST_PARCEL, js0, (PendingResult) ((mh1) this.signalProvider).b()).k(new m30(this, js0, bundle1, 0)).e();
+    return ((os0) this.executor).a(ns0.REQUEST_PARCEL, js0, (PendingSignals) ((mh1) this.signalProvider).b()).k(new m30(this, js0, bundle1, 0)).e();
   }
 }
