@@ -86,8 +86,8 @@ public class ImagePreviewScreen extends BaseActivity {
         // Pick the request manager scoped to the fragment or activity hosting the view
         View view = binding.secondImage;
         // Picks the request manager whose lifecycle the load follows: the nearest fragment owning
-        // the view, else the host activity, else the application context. Whenever Util.isOnBackgroundThread() is
-        // true, the application context is used.
+        // the view, else the host activity, else the application context. Whenever
+        // Util.isOnBackgroundThread() is true, the application context is used.
         RequestManagerRetriever retriever = Glide.getRetriever(view.getContext());
         RequestManager requestManager;
         if (!Util.isOnBackgroundThread()) {
